@@ -1,0 +1,9 @@
+package com.welratec.logytrak.data
+
+import com.welratec.logytrak.data.prefrence.IPreference
+import com.welratec.logytrak.data.remote.ApiService
+
+interface IDataManager {
+    fun getPreference(): IPreference
+    fun getRemote(): ApiService
+}
