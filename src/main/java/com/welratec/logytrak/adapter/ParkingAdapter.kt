@@ -40,8 +40,8 @@ class ParkingAdapter(
     private var helper: PreferenceImpl = DataManager.getInstance(context).preference as PreferenceImpl
 
     interface ClickIntegration {
-        fun onItemClick(position: Int, item: ParkingObjectData?)
-        fun onSwitchCheckChanged(position: Int, data: ParkingObjectData?, isChecked: Boolean)
+        fun onItemClick(position: Int, item: ParkingObjectData)
+        fun onSwitchCheckChanged(position: Int, data: ParkingObjectData, isChecked: Boolean)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -89,12 +89,12 @@ class PlaybackTimeLineAdapter(private val mContext: Context?) :
         fun bindView(position: Int) {
             val info = stoppages[position]
             helper = DataManager.getInstance(mContext!!).preference as PreferenceImpl
-            binding.tvLocationStart.text = info.getTitle()
+            binding.tvLocationStart.text = info.title
             binding.tvDateStart.text =
                 DateUtility.getFormatDate(
                     "dd-MMM-yyyy " + Utility.getUserTimeFormat(
                         helper.getString("timeFormat")
-                    ), info.getDateTime()
+                    ), info.dateTime
                 )
 
             // on item click
@@ -117,12 +117,12 @@ class PlaybackTimeLineAdapter(private val mContext: Context?) :
         fun bindView(position: Int) {
             val info = stoppages[position]
             helper = DataManager.getInstance(mContext!!).preference as PreferenceImpl
-            binding.tvLocationEnd.text = info.getTitle()
-            binding.tvDelayTimeEnd.text = info.getDelay()
+            binding.tvLocationEnd.text = info.title
+            binding.tvDelayTimeEnd.text = info.delay
             // An empty delay hides the label; a non-empty one gets the hour suffix, replacing the
             // raw text set just above.
-            if (info.getDelay() != "") {
-                binding.tvDelayTimeEnd.text = info.getDelay() + " - " + mContext.getString(R.string.hr)
+            if (info.delay != "") {
+                binding.tvDelayTimeEnd.text = info.delay + " - " + mContext.getString(R.string.hr)
                 binding.tvDelayEndLabel.visibility = View.VISIBLE
             } else {
                 binding.tvDelayEndLabel.visibility = View.GONE
@@ -131,7 +131,7 @@ class PlaybackTimeLineAdapter(private val mContext: Context?) :
                 DateUtility.getFormatDate(
                     "dd-MMM-yyyy " + Utility.getUserTimeFormat(
                         helper.getString("timeFormat")
-                    ), info.getDateTime()
+                    ), info.dateTime
                 )
 
             // on item click
@@ -151,11 +151,11 @@ class PlaybackTimeLineAdapter(private val mContext: Context?) :
             val info = stoppages[position]
             helper = DataManager.getInstance(mContext!!).preference as PreferenceImpl
             binding.ivTimelineIcon.setImageBitmap(ImageHelper.getStoppageFlag(mContext, info))
-            binding.tvLocation.text = info.getTitle()
-            binding.tvDelayTime.text = info.getDelay()
+            binding.tvLocation.text = info.title
+            binding.tvDelayTime.text = info.delay
 
-            if (info.getDelay() != "") {
-                binding.tvDelayTime.text = info.getDelay() + " - " + mContext.getString(R.string.hr)
+            if (info.delay != "") {
+                binding.tvDelayTime.text = info.delay + " - " + mContext.getString(R.string.hr)
                 binding.tvDelayPointLabel.visibility = View.VISIBLE
             } else {
                 binding.tvDelayPointLabel.visibility = View.GONE
@@ -168,16 +168,16 @@ class PlaybackTimeLineAdapter(private val mContext: Context?) :
 
             // A time of zero or less means no timestamp, so both the date and time views are
             // hidden instead of showing a formatted epoch.
-            if (info.getDateTime() > 0L) {
+            if (info.dateTime > 0L) {
                 binding.tvDate.text = DateUtility.getFormatDate(
-                    "dd-MMM-yyyy", info.getDateTime()
+                    "dd-MMM-yyyy", info.dateTime
                 )
 
                 binding.tvTime.text =
                     DateUtility.getFormatDate(
                         Utility.getUserTimeFormat(
                             helper.getString("timeFormat")
-                        ), info.getDateTime()
+                        ), info.dateTime
                     ).lowercase(Locale.ROOT)
             } else {
                 binding.tvDate.visibility = View.GONE
@@ -185,7 +185,7 @@ class PlaybackTimeLineAdapter(private val mContext: Context?) :
             }
 
             binding.tvStoppageDuration.text =
-                info.getDuration() + " - " + mContext.getString(R.string.hr)
+                info.duration + " - " + mContext.getString(R.string.hr)
 
             // on item click
             binding.root.setOnClickListener {

@@ -11,7 +11,7 @@ import com.welratec.logytrak.model.LiveTrackingData
 class VehicleAdapter(
     context: Context
 ) : BaseRecyclerAdapter<LiveTrackingData, ItemSearchLivetrackingBinding>(
-    inflater = ItemSearchLivetrackingBinding::inflate
+    ItemSearchLivetrackingBinding::inflate
 ) {
 
     init {

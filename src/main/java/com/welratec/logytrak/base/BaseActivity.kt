@@ -148,6 +148,6 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflate: (LayoutInflat
     fun getRemote(): ApiService {
         // A new DataManager is built on every call, using the application context rather than the
         // activity.
-        return DataManager(applicationContext).getRemote()
+        return DataManager(applicationContext).remote
     }
 }

@@ -37,7 +37,7 @@ class BaseApplication : Application() {
      */
     fun setUserTimeZone() {
         TimeZone.setDefault(
-            TimeZone.getTimeZone(DataManager(applicationContext).getPreference().getString("timeZone"))
+            TimeZone.getTimeZone(DataManager(applicationContext).preference.getString("timeZone"))
         )
     }
 

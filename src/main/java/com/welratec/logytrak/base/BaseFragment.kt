@@ -179,7 +179,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     /**
      * Throws if called before onAttach or when the host is not a BaseActivity.
      */
-    fun getPreference(): IPreference = PreferenceImpl.getInstance(mBaseActivity!!)
+    val preference: IPreference get() = PreferenceImpl.getInstance(mBaseActivity!!)
 
     fun getAppDatabase(): AppDatabase = AppDatabase.getDatabase(mBaseActivity)
 

@@ -12,14 +12,14 @@ import com.welratec.logytrak.data.remote.MyRetrofit
 open class BaseViewModel : ViewModel() {
 
     /**
-     * Re-fetched on every access through getInstance; throws if BaseApplication.instance is still
+     * Re-fetched on every access through getInstance; throws if BaseApplication.getInstance() is still
      * null.
      */
     val remote: ApiService
-        get() = MyRetrofit.getInstance(BaseApplication.instance!!, preference)
+        get() = MyRetrofit.getInstance(BaseApplication.getInstance()!!, preference)
 
     val preference: IPreference
-        get() = PreferenceImpl.getInstance(BaseApplication.instance!!)
+        get() = PreferenceImpl.getInstance(BaseApplication.getInstance()!!)
 
     /**
      * Every request body starts with the stored user id and project id 34. A pair using either key
@@ -27,7 +27,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun getJsonProperty(vararg requestParams: Pair<String, Any>): JsonObject {
         val jsonObject = JsonObject()
-        jsonObject.addProperty(PARAM_USER_ID, preference.getUserId())
+        jsonObject.addProperty(PARAM_USER_ID, preference.userId)
         // Parsing the literal always gives the Int 34, so the project id goes out as a JSON
         // number, not a string.
         jsonObject.addProperty(PARAM_PROJECT_ID, "34".toInt())

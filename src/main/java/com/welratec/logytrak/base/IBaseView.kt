@@ -14,7 +14,7 @@ interface IBaseView {
     fun onConnectionError()
     fun onTimeout()
     fun onNetworkError()
-    fun onUnknownError(message: String)
+    fun onUnknownError(message: String?)
     fun makeServerErrorToast()
     fun noInternetAvailable()
     fun useEventBus(useEventBus: Boolean)

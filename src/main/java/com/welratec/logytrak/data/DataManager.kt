@@ -10,8 +10,8 @@ class DataManager(
     mContext: Context
 ) : IDataManager {
     companion object {
-        private var iDataManager: IDataManager? = null
-        fun getInstance(mContext: Context): IDataManager {
+        private var iDataManager: DataManager? = null
+        fun getInstance(mContext: Context): DataManager {
             if (iDataManager == null)
                 iDataManager = DataManager(mContext)
             return iDataManager!!
@@ -25,7 +25,7 @@ class DataManager(
     private val iPreference: IPreference = PreferenceImpl.getInstance(mContext)
     private val apiService: ApiService = MyRetrofit.getInstance(mContext, iPreference)
 
-    override fun getPreference(): IPreference = iPreference
+    override val preference: IPreference = iPreference
 
-    override fun getRemote(): ApiService = apiService
+    override val remote: ApiService = apiService
 }

@@ -4,6 +4,6 @@ import com.welratec.logytrak.data.prefrence.IPreference
 import com.welratec.logytrak.data.remote.ApiService
 
 interface IDataManager {
-    fun getPreference(): IPreference
-    fun getRemote(): ApiService
+    val preference: IPreference
+    val remote: ApiService
 }

@@ -24,7 +24,7 @@ class GeoFenceData(
         /**
          * Builds a new LatLng on every call, so callers should cache it in loops.
          */
-        fun getPosition(): LatLng {
+        val position: LatLng get() {
             return LatLng(lat, lng)
         }
     }

@@ -189,7 +189,7 @@ class Utility {
          * once.
          */
         fun getReportList(context: Context): HashMap<String, DrawerItem> {
-            val preferenceImpl = DataManager(context).getPreference() as PreferenceImpl
+            val preferenceImpl = DataManager(context).preference as PreferenceImpl
             val listType = object : TypeToken<java.util.ArrayList<ScreenRightsItem?>?>() {}.type
             val restrictScreenRightsList: java.util.ArrayList<ScreenRightsItem> =
                 Gson().fromJson(preferenceImpl.getString("restrictScreenRights"), listType)
@@ -219,7 +219,7 @@ class Utility {
          * stored rights allow viewing screen 2021.
          */
         fun getSettingList(context: Context): HashMap<String, DrawerItem> {
-            val preferenceImpl = DataManager(context).getPreference() as PreferenceImpl
+            val preferenceImpl = DataManager(context).preference as PreferenceImpl
 
             val drawerItemList: HashMap<String, DrawerItem> = hashMapOf()
 
@@ -351,7 +351,7 @@ class Utility {
         fun setMapType(context: Context, googleMap: GoogleMap?) {
             if (googleMap != null) {
                 val preferenceImpl =
-                    DataManager.getInstance(context).getPreference() as PreferenceImpl
+                    DataManager.getInstance(context).preference as PreferenceImpl
                 googleMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
                         context,
@@ -563,7 +563,7 @@ class Utility {
          * for the same id do not. screenId must be numeric, or toInt throws.
          */
         fun checkScreenRights(context: Context, screenId: String): Boolean {
-            val preferenceImpl = DataManager(context).getPreference() as PreferenceImpl
+            val preferenceImpl = DataManager(context).preference as PreferenceImpl
             val listType =
                 object : TypeToken<java.util.ArrayList<ScreenRightsItem?>?>() {}.type
             val restrictScreenRightsList: java.util.ArrayList<ScreenRightsItem> =

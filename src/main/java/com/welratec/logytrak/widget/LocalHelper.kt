@@ -81,7 +81,7 @@ class LocalHelper {
         /**
          * Also resets the default locale to the stored code each time it is called.
          */
-        fun getLocale(): Locale {
+        val locale: Locale get() {
             val locale = Locale(lngCode)
             Locale.setDefault(locale)
 

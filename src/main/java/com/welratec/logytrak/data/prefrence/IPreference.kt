@@ -1,7 +1,7 @@
 package com.welratec.logytrak.data.prefrence
 
 interface IPreference {
-    fun getUserId():Int
+    val userId: Int
     fun setString(key: String, value: String)
     fun getString(key:String):String
     fun getString(key:String,defaultValue :String):String
@@ -32,6 +32,6 @@ interface IPreference {
 
     fun clearAllData()
     fun getBaseURL(): String
-    fun getIMEI(): String
+    val imei: String
     fun getFcmSenderId(): String?
 }

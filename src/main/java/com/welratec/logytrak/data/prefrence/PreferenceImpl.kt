@@ -20,7 +20,7 @@ class PreferenceImpl private constructor(val mContext: Context) : IPreference {
 
     private val sp: SharedPreferences = mContext.getSharedPreferences("sp", Context.MODE_PRIVATE)
     private val editor: SharedPreferences.Editor = sp.edit()
-    override fun getUserId(): Int {
+    override val userId: Int get() {
         return getInt("userId")
 
     }
@@ -104,7 +104,7 @@ class PreferenceImpl private constructor(val mContext: Context) : IPreference {
         return sp.getString("senderId", "YOUR_FCM_SENDER_ID")
     }
 
-    override fun getIMEI(): String {
+    override val imei: String get() {
         return if (Build.VERSION.SDK_INT >= 26) {
             Settings.Secure.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID)
         } else

@@ -29,7 +29,7 @@ class ApiResponse<T> {
         }
     }
 
-    fun isSuccess(): Boolean {
+    val isSuccess: Boolean get() {
         return result != null && result == 1;
     }
 }

@@ -20,7 +20,7 @@ class ApiResponseWithOldResult<T> {
     @SerializedName("LNGCODE")
     var lngCode: String? = null
 
-    fun isSuccess(): Boolean {
+    val isSuccess: Boolean get() {
         return result?.equals("SUCCESS", true) ?: false
     }
 

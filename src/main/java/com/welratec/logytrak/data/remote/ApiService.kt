@@ -116,11 +116,11 @@ interface ApiService {
     fun getLiveTrackingData(
         @Field("UserId") userId: Int?,
         @Field("VehicleStatusAt") vehicleStatusAt: Int,
-        @Field("Action") action: String,
-        @Field("ScreenId") screenId: String,
-        @Field("ScreenType") screnType: String,
-        @Field("EntityId") entityId: String,
-        @Field("SubAction") subAction: String
+        @Field("Action") action: String?,
+        @Field("ScreenId") screenId: String?,
+        @Field("ScreenType") screnType: String?,
+        @Field("EntityId") entityId: String?,
+        @Field("SubAction") subAction: String?
     ): Observable<ApiResponse<ArrayList<LiveTrackingData>>>
 
     /**
@@ -130,11 +130,11 @@ interface ApiService {
     @POST("mobileservice?method=getLogytrackLiveTrackingData")
     fun getDashboardData(
         @Field("UserId") userId: Int?,
-        @Field("Action") action: String,
-        @Field("ScreenId") screenId: String,
-        @Field("ScreenType") screnType: String,
-        @Field("EntityId") entityId: String,
-        @Field("SubAction") subAction: String
+        @Field("Action") action: String?,
+        @Field("ScreenId") screenId: String?,
+        @Field("ScreenType") screnType: String?,
+        @Field("EntityId") entityId: String?,
+        @Field("SubAction") subAction: String?
     ): Observable<ApiResponse<ArrayList<LiveTrackingData>>>
 
     @FormUrlEncoded
@@ -303,7 +303,7 @@ interface ApiService {
     @POST("mobileservice?method=getShareLocation")
     fun setShareLocation(
         @Field("userId") userId: Int,
-        @Field("imei") imei: String,
+        @Field("imei") imei: String?,
         @Field("location") location: String,
         @Field("validity") validity: String,
         @Field("vehicleId") vehicleId: Int,

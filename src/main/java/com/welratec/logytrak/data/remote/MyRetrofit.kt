@@ -117,7 +117,7 @@ class MyRetrofit {
                 val url = originalHttpUrl.newBuilder()
                     .addQueryParameter(
                         USER_ID_JSON_KEY,
-                        iPreference.getUserId().toString()
+                        iPreference.userId.toString()
                     )
                     .addQueryParameter(PROJECT_ID_JSON_KEY, projectId.toString())
                     .build()

@@ -33,7 +33,7 @@ class DashboardVehicleStatusFragment :
     override fun populateItem(itemView: View, savedInstanceState: Bundle?) {
         useEventBus(true)
         helper = DataManager.getInstance(requireActivity()).preference as PreferenceImpl
-        Utility.changeStatusBarColor(activity as BaseActivity, "#555467")
+        Utility.changeStatusBarColor(activity as BaseActivity<*>, "#555467")
         binding.layDashboardVehicleStatus.viewAtCustomer.setOnClickListener(this)
         binding.layDashboardVehicleStatus.viewAtPlant.setOnClickListener(this)
         binding.layDashboardVehicleStatus.viewAtYard.setOnClickListener(this)

@@ -235,7 +235,7 @@ class InvoiceViewModel : BaseViewModel() {
                         "company" to company,
                         "transporter" to transporter,
                         "vehicle_id" to vehicleId,
-                        "user_id" to preference.getUserId(),
+                        "user_id" to preference.userId,
                         "project_id" to "34"
                     )
                 )

@@ -6,10 +6,10 @@ import com.welratec.logytrak.model.LiveTrackingData
 
 interface ILiveTrackingView : IBaseView {
 
-    fun setApiData(list: ArrayList<LiveTrackingData>)
+    fun setApiData(list: ArrayList<LiveTrackingData>?)
 
     /**
      * The JSON string is the same list serialized with Gson, for consumers that need it as text.
      */
-    fun setGeoFenceData(geoFenceData: ArrayList<GeoFenceData>, jsonString: String)
+    fun setGeoFenceData(geoFenceData: ArrayList<GeoFenceData>?, jsonString: String)
 }

@@ -106,7 +106,7 @@ class LiveTrackingFragment : BaseFragment<FragmentLiveTrackingBinding>(FragmentL
         alVisibleRegionData = ArrayList()
         presenter = LiveTrackingPresenter(DataManager.getInstance(requireContext()), this)
         //Add default value in the filter panel
-        helper = DataManager.getInstance(requireContext()).getPreference() as PreferenceImpl
+        helper = DataManager.getInstance(requireContext()).preference as PreferenceImpl
         (binding.panelTripStatus.background as GradientDrawable).setColor(
             Color.parseColor(tripStatusColor[0])
         )

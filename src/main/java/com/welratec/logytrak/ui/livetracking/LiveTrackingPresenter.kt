@@ -20,14 +20,14 @@ class LiveTrackingPresenter(
      */
     fun getLiveTrackingData(vehicleStatusAt: Int, isFirstTimeCall: Boolean, action: String) {
         // The panel parameters are only sent on the first call
-        manager.getRemote().getLiveTrackingData(
-            userId = manager.getPreference().userId,
-            data = vehicleStatusAt,
+        manager.remote.getLiveTrackingData(
+            userId = manager.preference.userId,
+            vehicleStatusAt = vehicleStatusAt,
             action = if (isFirstTimeCall) action else null,
-            panelMapId = if (isFirstTimeCall) "2480" else null,
-            panelType = if (isFirstTimeCall) "Overview" else null,
-            vehicleCount = if (isFirstTimeCall) "0" else null,
-            subAction = if (isFirstTimeCall) manager.getPreference().getString("subAction")
+            screenId = if (isFirstTimeCall) "2480" else null,
+            screnType = if (isFirstTimeCall) "Overview" else null,
+            entityId = if (isFirstTimeCall) "0" else null,
+            subAction = if (isFirstTimeCall) manager.preference.getString("subAction")
             else null
         )
             .subscribeOn(Schedulers.io())
@@ -38,7 +38,7 @@ class LiveTrackingPresenter(
                 // updating the list.
                 override fun onSuccess(response: ApiResponse<ArrayList<LiveTrackingData>>) {
                     if (response.isSuccess)
-                        view.setApiData(response.getData())
+                        view.setApiData(response.data)
                     else
                         view.makeToast(response.message)
                 }
@@ -48,7 +48,7 @@ class LiveTrackingPresenter(
     fun getGeoFenceData() {
         // Loading is shown here but not in the live tracking call, which is expected to repeat.
         view.showLoading()
-        manager.getRemote().getGeoFenceData("https://api.myjson.com/bins/lynja")
+        manager.remote.getGeoFenceData("https://api.myjson.com/bins/lynja")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
@@ -56,8 +56,8 @@ class LiveTrackingPresenter(
                 override fun onSuccess(response: ApiResponse<ArrayList<GeoFenceData>>) {
                     if (response.isSuccess) {
                         view.setGeoFenceData(
-                            response.getData(),
-                            Gson().toJson(response.getData())
+                            response.data,
+                            Gson().toJson(response.data)
                         )
                     } else {
                         view.makeToast(response.message)

@@ -113,7 +113,7 @@ class LoginPresenter(
             fcmToken = FirebaseInstanceId.getInstance().getToken(
                 dataManager.preference.getString("senderId"),
                 "FCM"
-            )
+            ) ?: ""
 
         } catch (e: IOException) {
             e.printStackTrace()

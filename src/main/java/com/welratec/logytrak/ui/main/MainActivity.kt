@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     override fun onPause() {
         super.onPause()
         // Sets a global flag whenever this activity pauses.
-        Constant.dashboardOnPause = true
+        Constant.isDashboardOnPause = true
     }
 
     override fun onClick(v: View?) {

@@ -10,8 +10,8 @@ import java.util.Calendar
 import kotlin.Pair
 
 interface IPlayBackView : IBaseView {
-    fun setPlaybackTrip(alPlaybackTripData: ArrayList<PlaybackTripData>)
-    fun setPlayBackData(playbackData: PlaybackData)
+    fun setPlaybackTrip(alPlaybackTripData: ArrayList<PlaybackTripData>?)
+    fun setPlayBackData(playbackData: PlaybackData?)
     /**
      * Either element of the pair may be null, and so may the pair itself, so callers must check
      * before reading a date.

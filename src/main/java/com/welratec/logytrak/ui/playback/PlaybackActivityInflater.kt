@@ -8,7 +8,7 @@ import com.welratec.logytrak.databinding.ActivityPlaybackBinding
  * Builds the playback screen binding from a layout inflater, for use where a function of that type
  * is expected.
  */
-private object PlaybackActivityInflater : (LayoutInflater) -> ActivityPlaybackBinding {
+object PlaybackActivityInflater : (LayoutInflater) -> ActivityPlaybackBinding {
     override fun invoke(layoutInflater: LayoutInflater): ActivityPlaybackBinding {
         return ActivityPlaybackBinding.inflate(layoutInflater)
     }

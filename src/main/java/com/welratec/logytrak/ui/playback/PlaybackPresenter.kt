@@ -33,7 +33,7 @@ class PlaybackPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ApiResponse<ArrayList<PlaybackTripData>>>(view) {
                 override fun onSuccess(response: ApiResponse<ArrayList<PlaybackTripData>>) {
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         view.setPlaybackTrip(response.data)
                     } else {
                         view.makeToast(response.message)
@@ -59,7 +59,7 @@ class PlaybackPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ApiResponse<PlaybackData>>(view) {
                 override fun onSuccess(response: ApiResponse<PlaybackData>) {
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         view.setPlayBackData(response.data)
                     } else {
                         view.makeToast(response.message)

@@ -94,7 +94,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         dataManager = DataManager.getInstance(this)
         presenter = SettingPresenter(dataManager, this)
         parkingPresenter = ParkingPresenter(dataManager, this)
-        helper = DataManager.getInstance(this).preference
+        helper = DataManager.getInstance(this).preference as PreferenceImpl
         lifecycle.addObserver(ForegroundBackgroundListener(this))
         // Without extras, screenId stays 0 and the first flipper child is shown.
         if (intent.extras != null) {
@@ -305,7 +305,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                 .subscribe(object : Observer<Long> {
                     override fun onNext(t: Long) {
                         parkingPresenter.getAllVehicles(
-                            helper.getUserId(),
+                            helper.userId,
                             helper.getString("fcmKey", "")
                         )
                     }
@@ -503,7 +503,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         val parkingDetail = ParkingObjectDetail()
         parkingDetail.objectId = data.objectId
         parkingDetail.objectName = data.objectNumber
-        parkingDetail.parkingStatus = isChecked
+        parkingDetail.isParkingStatus = isChecked
         parkingDetail.lat = data.lat
         parkingDetail.lon = data.lon
         parkingDetail.imeiNo = data.imeiNo
@@ -539,8 +539,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                     override fun onSuccess(response: ApiResponse<JsonObject>) {
                         // The item records the requested state. If the server reports failure, its
                         // message is shown and the list is redrawn.
-                        data.parkingOnOff = isChecked
-                        if (!response.isSuccess()) {
+                        data.isParkingOnOff = isChecked
+                        if (!response.isSuccess) {
                             makeToast(response.message)
                             adapter.notifyDataSetChanged()
                         }
@@ -651,7 +651,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
     private inner class MySearchChangeListener : SearchView.OnQueryTextListener {
         override fun onQueryTextSubmit(query: String): Boolean {
             searchingText = query
-            adapter.filter.filter(query)
+            adapter.getFilter().filter(query)
             searchView?.clearFocus()
             return true
         }
@@ -661,7 +661,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
          */
         override fun onQueryTextChange(newText: String): Boolean {
             searchingText = newText
-            adapter.filter.filter(newText)
+            adapter.getFilter().filter(newText)
             return true
         }
     }

@@ -157,7 +157,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
 
     override fun loginSuccessFully() {
         // Each automatic login counts toward the app review counter.
-        helper.appReviewCount = helper.appReviewCount + 1
+        helper.setAppReviewCount(helper.getAppReviewCount() + 1)
         dataManager.preference.setBoolean("fromLogin", true)
         // Clears any pending sub action so the main screen starts without one.
         dataManager.preference.setString("subAction", "")

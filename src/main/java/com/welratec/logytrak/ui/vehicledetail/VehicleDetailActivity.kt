@@ -368,13 +368,13 @@ class VehicleDetailActivity :
                 marker?.position = mCurrentVehicleLatLng
             }
 
-            marker?.icon = BitmapDescriptorFactory.fromResource(
+            marker?.setIcon(BitmapDescriptorFactory.fromResource(
                 ImageHelper.getMapVehicleImage(
                     this@VehicleDetailActivity, mLiveTrackingData.vehicleType, Utility.getVehicleStatus(
                         mLiveTrackingData.vehicleStatus
                     )
                 )
-            )
+            ))
             marker?.setAnchor(0.5f, 0.5f)
             marker?.rotation = getVehicleAngle()
 
@@ -697,7 +697,7 @@ class VehicleDetailActivity :
         Utility.hideKeyboard(this, binding.layShareLocationDialog.root)
         binding.layShareLocationDialog.root.visibility = View.GONE
 
-        val imeiNumber = helper.getIMEI()
+        val imeiNumber = helper.imei
         val vehicleId = mLiveTrackingData.vehicleId
         val vehicleType = mLiveTrackingData.vehicleType
         val latLng =

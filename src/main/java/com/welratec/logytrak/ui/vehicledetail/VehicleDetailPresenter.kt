@@ -20,7 +20,7 @@ class VehicleDetailPresenter(private val manager: IDataManager, private val view
     fun getToolTipVehicleData(vehicleId: Int) {
         // Fixed arguments request the open overview tab; the stored sub action is passed through
         // unchanged.
-        manager.getRemote().getToolTipData(
+        manager.remote.getToolTipData(
             manager.preference.userId,
             vehicleId,
             "Open",
@@ -46,7 +46,7 @@ class VehicleDetailPresenter(private val manager: IDataManager, private val view
 
     fun getUserConfiguration() {
         // Always asks for configuration set "34" for the current user.
-        manager.getRemote().getUserConfiguration(manager.preference.userId, "34")
+        manager.remote.getUserConfiguration(manager.preference.userId, "34")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ApiResponse<UserConfigurationData>>(view) {
@@ -63,7 +63,7 @@ class VehicleDetailPresenter(private val manager: IDataManager, private val view
     fun setShareLocation(imei: String?, vehicleId: Int, vehicleType: String, location: String, email: String, mobile: String, validity: String) {
         // Loading starts here; hiding it is left to the base observer.
         view.showLoading()
-        manager.getRemote().setShareLocation(
+        manager.remote.setShareLocation(
             manager.preference.userId,
             imei,
             location,

@@ -218,7 +218,7 @@ open class BaseFilterDialog(
         // toInt assumes mTempBranchId holds a single number; a comma list such as "3,5" would
         // throw NumberFormatException.
         if (adBranch.isSingleSelection) {
-            adBranch.selectedId = mTempBranchId.toInt()
+            adBranch.setSelectedId(mTempBranchId.toInt())
         }
     }
 

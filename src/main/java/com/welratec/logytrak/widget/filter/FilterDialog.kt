@@ -62,7 +62,7 @@ class FilterDialog : BaseFilterDialog, RadioGroup.OnCheckedChangeListener, TextW
         // onCheckedChanged, which attaches adCompany and may scroll to its single checked row.
         addData()
         binding.rbCompany.isChecked = true
-        setSetTextRadioButtonCallBack { this.setTextRadioButton() }
+        setTextRadioButtonCallBack = { this.setTextRadioButton() }
     }
 
     private fun applyClick() {

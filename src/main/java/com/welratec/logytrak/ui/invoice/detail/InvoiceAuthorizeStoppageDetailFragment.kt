@@ -94,7 +94,7 @@ class InvoiceAuthorizeStoppageDetailFragment :
             }
         }
 
-        mSingleSelectionDialog.setOnItemClick {
+        mSingleSelectionDialog.onItemClick = {
             when (mCurrentSingleChoiceDialog) {
                 SINGLE_CHOICE_STOPPAGE_TYPE -> {
                     // Picking the already selected item changes nothing.

@@ -15,6 +15,7 @@ import com.welratec.logytrak.R
 import com.welratec.logytrak.base.BaseFragment
 import com.welratec.logytrak.base.Result
 import com.welratec.logytrak.commons.makeToastForServerException
+import com.welratec.logytrak.constant.Constant
 import com.welratec.logytrak.databinding.FragmentInvoiceInformationBinding
 import com.welratec.logytrak.model.InvoiceOverViewItem
 import com.welratec.logytrak.model.SingleSelectionItem
@@ -60,7 +61,7 @@ class InvoiceInformationFragment :
             mInvoiceOverViewItem = it
             setDataInEditMode(it)
         }
-        mSingleSelectionDialog.setOnItemClick {
+        mSingleSelectionDialog.onItemClick = {
             when (mCurrentSingleChoiceDialog) {
                 // Company picks cascade: a new company resets transporter and vehicle to the first
                 // entry of each new list, or to 0 with a "no record" label when the list is empty.
@@ -135,14 +136,14 @@ class InvoiceInformationFragment :
                     mBaseActivity?.finish()
                 }
                 is Result.Error -> {
-                    mBaseActivity?.let { it1 -> makeToastForServerException(it, it1) }
+                    mBaseActivity?.let { it1 -> it.makeToastForServerException(it1) }
                 }
             }
         }
         binding.rdTvCompany.setOnValueTextViewClick {
             mCurrentSingleChoiceDialog = SINGLE_CHOICE_COMPANY
             openSingleChoiceDialog(
-                mInvoiceViewModel.companyData,
+                mInvoiceViewModel.getCompanyData(),
                 mCompanyId.toString(),
                 getString(R.string.company)
             )
@@ -249,7 +250,7 @@ class InvoiceInformationFragment :
                 if (isValidTripOverviewData() && isValidTripInformationData()) {
                     // With no item loaded yet, save does nothing.
                     if (mInvoiceOverViewItem == null) return super.onOptionsItemSelected(item)
-                    mInvoiceViewModel.saveUpdateInvoiceData(isEditMode, mInvoiceOverViewItem!!)
+                    mInvoiceViewModel.saveUpdateInvoiceData(if (isEditMode) Constant.MODE_UPDATE else Constant.MODE_INSERT, mInvoiceOverViewItem!!)
                     showLoading()
                 }
             }
@@ -491,7 +492,7 @@ class InvoiceInformationFragment :
         mDispatchTime = calFrom
         binding.rdTvDispatchTime.setValueText(
             DateUtility.getFormatDate(
-                mInvoiceViewModel.dateAndTimeFormat,
+                mInvoiceViewModel.getDateAndTimeFormat(),
                 mDispatchTime.timeInMillis
             )
         )

@@ -3,6 +3,7 @@ package com.welratec.logytrak.ui.invoice.detail
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.widget.RadioGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -70,7 +71,7 @@ class InvoiceTripInformationFragment :
             }
         }
 
-        mSingleSelectionDialog.setOnItemClick { item ->
+        mSingleSelectionDialog.onItemClick = { item ->
             when (mCurrentSingleChoiceDialog) {
                 SINGLE_CHOICE_SOURCE -> {
                     // Re-picking the current entry leaves the fields untouched.
@@ -97,7 +98,7 @@ class InvoiceTripInformationFragment :
             }
         }
 
-        binding.rdRbSameSourceAndDestination.setOnValueCheckChangeListener { group, checkedId ->
+        binding.rdRbSameSourceAndDestination.onValueCheckChangeListener = RadioGroup.OnCheckedChangeListener { group, checkedId ->
             if (binding.rdRbSameSourceAndDestination.getRadioButton(0).isChecked) {
                 binding.rdTvDestination.visibility = View.GONE
                 binding.rdTvDestinationSap.visibility = View.GONE

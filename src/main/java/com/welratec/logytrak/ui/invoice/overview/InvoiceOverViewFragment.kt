@@ -140,19 +140,19 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
         // On the first success after filter data loads, the dialog opens by itself, once.
         // isDialogOpen is set before show() so a later success event cannot open it again.
         // Resetting isSuccess to false consumes the event so it is not handled twice.
-        viewModel.isSuccess().observe(viewLifecycleOwner) {
+        viewModel.isSuccess.observe(viewLifecycleOwner) {
             if (it == true) {
                 hideLoading()
                 // If the dialog is already visible, the event is only consumed. Rebuilding the
                 // filter lists here would discard the user's current choices.
                 if (dialog.isShowing) {
-                    viewModel.isSuccess().value = false
+                    viewModel.isSuccess.value = false
                 } else {
                     if (viewModel.isDialogOpen == false) {
-                        viewModel.setDialogOpen(true)
+                        viewModel.isDialogOpen = true
                         dialog.show()
                         filterDialog()
-                        viewModel.isSuccess().value = false
+                        viewModel.isSuccess.value = false
                     }
                 }
             }
@@ -429,11 +429,11 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
             if (transportedId == 0)
                 vehicleId = StringBuilder("0")
 
-            viewModel.setMCompanyID(companyId.toString())
-            viewModel.setMTransporterId(transportedId.toString())
-            viewModel.setMSourceID(sourceId.toString())
-            viewModel.setMDestinationID(destId.toString())
-            viewModel.setMVehicleID(vehicleId.toString())
+            viewModel.mCompanyID = companyId.toString()
+            viewModel.mTransporterId = transportedId.toString()
+            viewModel.mSourceID = sourceId.toString()
+            viewModel.mDestinationID = destId.toString()
+            viewModel.mVehicleID = vehicleId.toString()
             Log.e(
                 "fragment",
                 "applyClick: id and time" + viewModel.mCompanyID + " " + viewModel.mTransporterId + " " +
@@ -505,7 +505,7 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
         } else if (data is Result.Error) {
             hideLoading()
             mBaseActivity?.let {
-                makeToastForServerException(data, it)
+                data.makeToastForServerException(it)
             }
         }
     }
@@ -524,7 +524,7 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
                 invoiceList.addAll(data.data)
             } else if (data is Result.Error) {
                 mBaseActivity?.let {
-                    makeToastForServerException(data, it)
+                    data.makeToastForServerException(it)
                 }
             }
 

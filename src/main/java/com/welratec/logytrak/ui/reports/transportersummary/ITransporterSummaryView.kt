@@ -8,6 +8,6 @@ interface ITransporterSummaryView : IBaseView {
      * Receives the list of transporter summary rows to display.
      */
     fun setApiData(
-        list: ArrayList<TransporterSummaryData>
+        list: ArrayList<TransporterSummaryData>?
     )
 }

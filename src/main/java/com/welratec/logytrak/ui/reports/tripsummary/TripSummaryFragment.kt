@@ -36,7 +36,7 @@ class TripSummaryFragment :
     override fun populateItem(itemView: View, savedInstanceState: Bundle?) {
         useEventBus(true)
 
-        val activity = activity as BaseActivity
+        val activity = activity as BaseActivity<*>
         Utility.changeStatusBarColor(activity, "#e623222c")
 
         binding.recyclerView.let {

@@ -24,7 +24,7 @@ class TripSummaryPresenter(val manager: DataManager, val view: ITripSummaryView)
                 BaseObserver<ApiResponse<ArrayList<TripSummaryData>>>(view) {
                 override fun onSuccess(t: ApiResponse<ArrayList<TripSummaryData>>) {                    
                      // On failure only the message is shown; the view's data is left unchanged.
-                     if (t.isSuccess())
+                     if (t.isSuccess)
                         view.setTripSummaryData(t.data)
                      else view.makeToast(t.message)
                 }

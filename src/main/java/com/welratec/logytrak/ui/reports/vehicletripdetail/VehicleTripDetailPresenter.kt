@@ -16,10 +16,10 @@ class VehicleTripDetailPresenter(val manager: IDataManager, val view: IVehicleTr
         view.showLoading()
         // The literal arguments are fixed for this screen; only the user, vehicle, range and
         // stored subAction vary.
-        manager.getRemote().getVehicleTripDetailData(
-            manager.getPreference().userId, vehicleId, fromTime, toTime, "Open",
+        manager.remote.getVehicleTripDetailData(
+            manager.preference.userId, vehicleId, fromTime, toTime, "Open",
             "0", "Overview", 0,
-            manager.getPreference().getString("subAction")
+            manager.preference.getString("subAction")
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

@@ -8,5 +8,5 @@ interface IViolationSummaryView : IBaseView {
      * Receives the server's list only when the response reports success; failures arrive as a
      * toast instead.
      */
-    fun setViolationSummaryData(data: ArrayList<ViolationSummaryItem>)
+    fun setViolationSummaryData(data: ArrayList<ViolationSummaryItem>?)
 }

@@ -76,7 +76,7 @@ class ViolationTabFragment :
 
         mBaseActivity?.let {
 
-            helper = DataManager(it).getPreference() as PreferenceImpl
+            helper = DataManager(it).preference as PreferenceImpl
 
             presenter = ViolationSummaryPresenter(
                 DataManager.getInstance(it), this

@@ -54,7 +54,7 @@ class FilterBranchAdapter(private val mContext: Context) :
         }
     }
 
-    fun getSingleCheckPosition(): Int {
+    val singleCheckPosition: Int get() {
         var index = 0
         for (item in copyAll.indices) {
             // Skips the "All" entry; returns 0 when nothing is checked, which cannot be told apart
@@ -67,15 +67,15 @@ class FilterBranchAdapter(private val mContext: Context) :
         return index
     }
 
-    fun getCheckedCount(): Int {
-        // Counts ids in getCheckItems(); an empty string splits to one empty element, so the
+    val checkedCount: Int get() {
+        // Counts ids in checkItems; an empty string splits to one empty element, so the
         // emptiness check keeps the count at 0. In single selection this is always 1.
-        return if (getCheckItems().split(",".toRegex()).dropLastWhile { it.isEmpty() }
-                .toTypedArray().isNotEmpty() && !getCheckItems().equals(
+        return if (checkItems.split(",".toRegex()).dropLastWhile { it.isEmpty() }
+                .toTypedArray().isNotEmpty() && !checkItems.equals(
                 "",
                 ignoreCase = true
             )
-        ) getCheckItems().split(",".toRegex()).dropLastWhile { it.isEmpty() }
+        ) checkItems.split(",".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray().size else 0
     }
 
@@ -91,7 +91,7 @@ class FilterBranchAdapter(private val mContext: Context) :
     ) {
         if (fItem.id != 0) {
             // Keep the "All" entry (id 0) in sync with the individual items
-            val size = getCheckedCount()
+            val size = checkedCount
             // copyAll includes the "All" entry, so with 5 branches plus "All", 5 checked items
             // makes isAll true.
             val isAll = size == copyAll.size - 1
@@ -108,7 +108,7 @@ class FilterBranchAdapter(private val mContext: Context) :
         }
     }
 
-    fun getCheckItems(): String {
+    val checkItems: String get() {
         val sb = StringBuilder()
         return if (isSingleSelection) {
             selectedBranchId.toString()
@@ -163,7 +163,7 @@ class FilterBranchAdapter(private val mContext: Context) :
         if (filterItems.isNotEmpty() && filterItems[0].id != 0) {
             add(
                 0,
-                FilterItems(mContext.getString(R.string.all), 0, isCheck = getCheckedCount() == copyAll.size)
+                FilterItems(mContext.getString(R.string.all), 0, isCheck = checkedCount == copyAll.size)
             )
         }
         notifyDataSetChanged()

@@ -55,7 +55,7 @@ class FilterCompanyAdapter(private val mContext: Context) :
         }
     }
 
-    fun getSingleCheckPosition(): Int {
+    val singleCheckPosition: Int get() {
         var index = 0
         for (item in copyAll.indices) {
             if (copyAll[item].id != 0 && copyAll[item].isCheck) {
@@ -66,13 +66,13 @@ class FilterCompanyAdapter(private val mContext: Context) :
         return index
     }
 
-    fun getCheckedCount(): Int {
-        return if (getCheckItems().split(",".toRegex()).dropLastWhile { it.isEmpty() }
-                .toTypedArray().isNotEmpty() && !getCheckItems().equals(
+    val checkedCount: Int get() {
+        return if (checkItems.split(",".toRegex()).dropLastWhile { it.isEmpty() }
+                .toTypedArray().isNotEmpty() && !checkItems.equals(
                 "",
                 ignoreCase = true
             )
-        ) getCheckItems().split(",".toRegex()).dropLastWhile { it.isEmpty() }
+        ) checkItems.split(",".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray().size else 0
     }
 
@@ -91,7 +91,7 @@ class FilterCompanyAdapter(private val mContext: Context) :
     ) {
         if (fItem.id != 0) {
             // Keep the "All" entry (id 0) in sync with the individual items
-            val size = getCheckedCount()
+            val size = checkedCount
             // copyAll includes the "All" entry, so "All" is checked only when every other item is.
             val isAll = size == copyAll.size - 1
             myArrayList.firstOrNull { it.id == 0 }?.isCheck = isAll
@@ -102,7 +102,7 @@ class FilterCompanyAdapter(private val mContext: Context) :
         }
     }
 
-    fun getCheckItems(): String {
+    val checkItems: String get() {
         val sb = StringBuilder()
         return if (isSingleSelection) {
             selectedCompanyId.toString()
@@ -131,7 +131,7 @@ class FilterCompanyAdapter(private val mContext: Context) :
         if (filterItems.isNotEmpty() && filterItems[0].id != 0) {
             add(
                 0,
-                FilterItems(mContext.getString(R.string.all), 0, isCheck = getCheckedCount() == copyAll.size)
+                FilterItems(mContext.getString(R.string.all), 0, isCheck = checkedCount == copyAll.size)
             )
         }
         notifyDataSetChanged()

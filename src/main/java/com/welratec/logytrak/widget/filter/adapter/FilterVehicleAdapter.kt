@@ -43,7 +43,7 @@ class FilterVehicleAdapter(private val mContext: Context) :
     }
 
 
-    fun getSingleCheckVehiclePosition(): Int {
+    val singleCheckVehiclePosition: Int get() {
 
         for (i in 0 until copyAll.size) {
             if (copyAll[i].id != 0 && copyAll[i].isCheck) {

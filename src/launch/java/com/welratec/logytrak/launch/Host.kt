@@ -1,0 +1,81 @@
+package com.welratec.logytrak.launch
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.welratec.logytrak.data.AppDatabase
+import com.welratec.logytrak.data.DataManager
+import com.welratec.logytrak.data.prefrence.PreferenceImpl
+import com.welratec.logytrak.data.remote.MyRetrofit
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Plays the host's part for the app under Robolectric: starts the launcher activity that the
+ * manifest names, lets the app run (main looper and network), and starts each activity that the
+ * app asks for, as the activity manager would.
+ */
+object Host {
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Forgets the process state that the app keeps in static fields, as a new process would. */
+    fun reset() {
+        controllers.clear()
+        DataManager.reset()
+        MyRetrofit.reset()
+        for ((owner, field) in listOf(PreferenceImpl::class.java to "iPreference", AppDatabase::class.java to "SINGLETON_INSTANCE")) {
+            owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    fun launch(): Activity {
+        start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return settle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: Intent): T {
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        return controller.get()
+    }
+
+    /** The activity on top: the last started one that has not finished. */
+    val top: Activity?
+        get() = controllers.lastOrNull { !it.get().isFinishing }?.get()
+
+    /**
+     * Runs the app until done(top) holds, or until nothing has happened for quietMillis, for at
+     * most maxMillis; activities that the app starts meanwhile are started, and finished ones
+     * are destroyed.
+     */
+    fun settle(maxMillis: Long = 15_000, quietMillis: Long = 1_500, done: (Activity?) -> Boolean = { false }): Activity {
+        val end = System.currentTimeMillis() + maxMillis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val busy = !looper.isIdle
+            looper.idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.component != null && next.component!!.packageName == app.packageName) {
+                top?.let { shadowOf(it).clearNextStartedActivities() }
+                start<Activity>(next)
+            }
+            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            if (done(top)) break
+            if (busy || next != null) quietSince = System.currentTimeMillis()
+            else if (System.currentTimeMillis() - quietSince > quietMillis) break
+            Thread.sleep(50)
+        }
+        looperIdle()
+        return top ?: error("No activity is showing")
+    }
+
+    private fun looperIdle() = shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,15 @@
+package com.welratec.report.detail.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * The button of the report library's layouts.
+ */
+public class CustomButton extends AppCompatButton {
+    public CustomButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
