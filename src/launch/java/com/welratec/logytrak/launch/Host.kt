@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import com.google.firebase.FirebaseApp
 import org.robolectric.RuntimeEnvironment
 import com.welratec.logytrak.data.AppDatabase
 import com.welratec.logytrak.data.DataManager
@@ -23,9 +25,14 @@ object Host {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Forgets the process state that the app keeps in static fields, as a new process would. */
+    /**
+     * Forgets the process state that the app and its libraries keep in static fields, as a new
+     * process would, and gives the device its id.
+     */
     fun reset() {
         controllers.clear()
+        FirebaseApp.clearInstancesForTest()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b7c1a9e3d4b60")
         DataManager.reset()
         MyRetrofit.reset()
         for ((owner, field) in listOf(PreferenceImpl::class.java to "iPreference", AppDatabase::class.java to "SINGLETON_INSTANCE")) {
