@@ -2,6 +2,10 @@ package com.welratec.logytrak
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.welratec.logytrak.launch.Host
 import com.welratec.logytrak.launch.StandIn
 import com.welratec.logytrak.ui.login.LoginActivity
@@ -29,8 +33,8 @@ abstract class AppTest {
         val login = Host.launch() as LoginActivity
         login.binding.edtUserName.setText(user)
         login.binding.edtPassword.setText(password)
-        click(login.binding.btnLoginConnect)
-        return Host.settle { it is MainActivity }
+        click(login.binding.btnLoginConnect) { it is MainActivity }
+        return Host.settle()
     }
 
     fun main(): MainActivity = login() as MainActivity
@@ -42,4 +46,30 @@ abstract class AppTest {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The fragment that MainActivity's navigation shows. */
+    fun shown(main: MainActivity): Fragment {
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Opens a bottom navigation tab of MainActivity and returns its fragment. */
+    fun tab(main: MainActivity, item: Int): Fragment {
+        main.binding.bottomNavigationView.selectedItemId = item
+        Host.settle()
+        return shown(main)
+    }
+
+    /** Lays a list out so that its rows exist, and returns the row views' texts. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /** Taps a row of a list. */
+    fun clickRow(list: RecyclerView, position: Int, done: (Activity?) -> Boolean = { false }): Activity =
+        click(rows(list)[position], done)
+
+    fun text(view: View, id: Int): String = view.findViewById<TextView>(id).text.toString()
 }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
+import io.reactivex.plugins.RxJavaPlugins
+import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.RuntimeEnvironment
 import com.welratec.logytrak.data.AppDatabase
 import com.welratec.logytrak.data.DataManager
@@ -23,6 +25,12 @@ import org.robolectric.android.controller.ActivityController
 object Host {
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
+    /** Background tasks of RxJava (the app's server calls) running now. */
+    private val running = AtomicInteger()
+
+    /** What the app asked other apps to do (share sheets and the like), in order. */
+    val external = ArrayList<Intent>()
+
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     /**
@@ -31,6 +39,17 @@ object Host {
      */
     fun reset() {
         controllers.clear()
+        external.clear()
+        RxJavaPlugins.setScheduleHandler { task ->
+            Runnable {
+                running.incrementAndGet()
+                try {
+                    task.run()
+                } finally {
+                    running.decrementAndGet()
+                }
+            }
+        }
         FirebaseApp.clearInstancesForTest()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b7c1a9e3d4b60")
         DataManager.reset()
@@ -58,8 +77,8 @@ object Host {
         get() = controllers.lastOrNull { !it.get().isFinishing }?.get()
 
     /**
-     * Runs the app until done(top) holds, or until nothing has happened for quietMillis, for at
-     * most maxMillis; activities that the app starts meanwhile are started, and finished ones
+     * Runs the app until done(top) holds, or until nothing has happened (main looper idle, no
+     * server call running) for quietMillis, for at most maxMillis; activities that the app starts meanwhile are started, and finished ones
      * are destroyed.
      */
     fun settle(maxMillis: Long = 15_000, quietMillis: Long = 1_500, done: (Activity?) -> Boolean = { false }): Activity {
@@ -67,13 +86,11 @@ object Host {
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
-            val busy = !looper.isIdle
+            val busy = !looper.isIdle || running.get() > 0
             looper.idle()
             val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component != null && next.component!!.packageName == app.packageName) {
-                top?.let { shadowOf(it).clearNextStartedActivities() }
-                start<Activity>(next)
-            }
+            if (next != null && next.component?.packageName == app.packageName) start<Activity>(next)
+            else if (next != null) external.add(next)
             controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
             if (done(top)) break
             if (busy || next != null) quietSince = System.currentTimeMillis()
