@@ -72,4 +72,10 @@ abstract class AppTest {
         click(rows(list)[position], done)
 
     fun text(view: View, id: Int): String = view.findViewById<TextView>(id).text.toString()
+
+    /** Taps the drawer tile (reports or settings) with this title. */
+    fun clickTile(drawer: RecyclerView, title: String, done: (Activity?) -> Boolean = { false }): Activity =
+        click(rows(drawer).first { text(it, R.id.tvTitle) == title }, done)
+
+    val preference get() = Host.app.getSharedPreferences("sp", 0)
 }

@@ -221,12 +221,11 @@ class NotificationUtils(base: Context) : ContextWrapper(base) {
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build()
-            if (helper.getBoolean("isSound")) {
-                notificationChannel.setSound(notificationSound, attribute)
-            }
+            // A channel plays the default sound unless it is given none.
+            notificationChannel.setSound(if (helper.getBoolean("isSound")) notificationSound else null, attribute)
         }
         notificationChannel.enableLights(true)
-        notificationChannel.enableVibration(true)
+        notificationChannel.enableVibration(helper.getBoolean("isVibration"))
         notificationChannel.lightColor = Color.GREEN
         notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         manager?.createNotificationChannel(notificationChannel)

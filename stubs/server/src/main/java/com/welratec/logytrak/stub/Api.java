@@ -76,7 +76,8 @@ final class Api {
         JsonObject o = new JsonObject();
         o.addProperty("RESULT", success ? "SUCCESS" : "FAIL");
         o.addProperty("MSG", message);
-        o.add("DATA", success ? data : JsonNull.INSTANCE);
+        // No data is left out: the app's JsonObject fields can't read a JSON null.
+        if (success && !data.isJsonNull()) o.add("DATA", data);
         return o;
     }
 
@@ -88,7 +89,7 @@ final class Api {
         JsonObject o = new JsonObject();
         o.addProperty("result", success ? 1 : 0);
         o.addProperty("message", message);
-        o.add("data", data);
+        if (!data.isJsonNull()) o.add("data", data);
         return o;
     }
 
