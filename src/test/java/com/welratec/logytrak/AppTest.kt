@@ -2,6 +2,14 @@ package com.welratec.logytrak
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.DatePicker
+import android.widget.RadioButton
+import android.widget.TimePicker
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -78,4 +86,31 @@ abstract class AppTest {
         click(rows(drawer).first { text(it, R.id.tvTitle) == title }, done)
 
     val preference get() = Host.app.getSharedPreferences("sp", 0)
+
+    /** The page fragment that a ViewPager2 of this activity shows at a position. */
+    fun page(activity: Activity, position: Int): Fragment =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("f$position")!!
+
+    /** Picks a range on the open DateTimePickDialog, tab by tab, and presses its done button. */
+    fun pickRange(from: Calendar, to: Calendar?, done: (Activity?) -> Boolean = { false }): Activity {
+        val content = ShadowDialog.getLatestDialog().window!!.decorView
+        fun <T : View> all(type: Class<T>): List<T> = descendants(content).filterIsInstance(type)
+        val tabs = all(RadioButton::class.java)
+        for ((index, date) in listOfNotNull(from, to).withIndex()) {
+            tabs[index].performClick()
+            all(DatePicker::class.java).single().updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+            all(TimePicker::class.java).single().apply { hour = date.get(Calendar.HOUR_OF_DAY); minute = date.get(Calendar.MINUTE) }
+        }
+        return click(all(Button::class.java).last(), done)
+    }
+
+    fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
+
+    /** A moment some days and hours from now. */
+    fun at(days: Int, hour: Int, minute: Int = 0): Calendar = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, days)
+        set(Calendar.HOUR_OF_DAY, hour)
+        set(Calendar.MINUTE, minute)
+    }
 }

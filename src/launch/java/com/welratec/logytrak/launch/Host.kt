@@ -7,6 +7,8 @@ import android.os.Looper
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import io.reactivex.plugins.RxJavaPlugins
+import org.greenrobot.eventbus.EventBus
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.RuntimeEnvironment
 import com.welratec.logytrak.data.AppDatabase
@@ -38,7 +40,9 @@ object Host {
      * process would, and gives the device its id.
      */
     fun reset() {
+        controllers.reversed().forEach { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
         controllers.clear()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         external.clear()
         RxJavaPlugins.setScheduleHandler { task ->
             Runnable {
@@ -64,12 +68,25 @@ object Host {
         return settle()
     }
 
+    /** Starts an activity over the one on top, which pauses and stops as it would on a device. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): T {
+        val below = controllers.lastOrNull { !it.get().isFinishing }
+        below?.pause()
         val type = Class.forName(intent.component!!.className) as Class<T>
         val controller = Robolectric.buildActivity(type, intent).setup()
+        below?.stop()
         controllers.add(controller)
         return controller.get()
+    }
+
+    /** Destroys the finished activities; when the top one went, the one below it comes back. */
+    private fun closeFinished() {
+        val top = controllers.lastOrNull { !it.get().isDestroyed }
+        for (controller in controllers.filter { it.get().isFinishing && !it.get().isDestroyed }) {
+            controller.pause().stop().destroy()
+            if (controller === top) controllers.lastOrNull { !it.get().isFinishing }?.restart()?.resume()
+        }
     }
 
     /** The activity on top: the last started one that has not finished. */
@@ -87,11 +104,12 @@ object Host {
         while (System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             val busy = !looper.isIdle || running.get() > 0
-            looper.idle()
+            // The app's clock moves with the wall clock, so frames, animations and delays happen.
+            looper.idleFor(Duration.ofMillis(50))
             val next = shadowOf(app).nextStartedActivity
             if (next != null && next.component?.packageName == app.packageName) start<Activity>(next)
             else if (next != null) external.add(next)
-            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            closeFinished()
             if (done(top)) break
             if (busy || next != null) quietSince = System.currentTimeMillis()
             else if (System.currentTimeMillis() - quietSince > quietMillis) break

@@ -82,8 +82,9 @@ class VehicleTripSummaryActivity :
                 to.timeInMillis = it.getLongExtra("toTime", 0)
                 tabPosition = it.getIntExtra("tabPosition", -1)
             }
-            // A missing tabPosition extra gives -1, getTabAt returns null and the !! throws.
-            binding.include.tabLayout.getTabAt(tabPosition)!!.select()
+            // A missing tabPosition extra gives -1, getTabAt returns null and the !! throws. The
+            // first tab starts out selected, and selecting it again fires no onTabSelected.
+            binding.include.tabLayout.getTabAt(tabPosition)!!.let { if (it.isSelected) onTabSelected(it) else it.select() }
         }
     }
 
