@@ -55,6 +55,17 @@ abstract class AppTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** Opens a vehicle's detail the way a user does: live tracking, search, the vehicle's row. */
+    fun detail(number: String, user: String = "demo", password: String = "demo123"): com.welratec.logytrak.ui.vehicledetail.VehicleDetailActivity {
+        val main = login(user, password) as MainActivity
+        val live = tab(main, R.id.navigation_live_tracking) as com.welratec.logytrak.ui.livetracking.LiveTrackingFragment
+        click(live.binding.btnSearch)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView).setQuery(number, false)
+        Host.settle()
+        return clickRow(dialog.findViewById(R.id.rvItem), 0) as com.welratec.logytrak.ui.vehicledetail.VehicleDetailActivity
+    }
+
     /** The fragment that MainActivity's navigation shows. */
     fun shown(main: MainActivity): Fragment {
         val host = main.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment

@@ -12,17 +12,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class VehicleDetailTest : AppTest() {
-    /** Opens a vehicle's detail the way a user does: live tracking, search, the vehicle's row. */
-    private fun detail(number: String, user: String = "demo", password: String = "demo123"): VehicleDetailActivity {
-        val main = login(user, password) as com.welratec.logytrak.ui.main.MainActivity
-        val live = tab(main, R.id.navigation_live_tracking) as LiveTrackingFragment
-        click(live.binding.btnSearch)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView).setQuery(number, false)
-        Host.settle()
-        return clickRow(dialog.findViewById(R.id.rvItem), 0) as VehicleDetailActivity
-    }
-
     /** J7: the sheet shows the vehicle's tooltip data from the server; the timeline expands and collapses. */
     @Test
     fun detailSheetShowsTheTooltip() {
