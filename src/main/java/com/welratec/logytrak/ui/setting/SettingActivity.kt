@@ -111,6 +111,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         setAboutVersion()
         setDefaultMapType()
         setDefaultAlertNotification()
+        // The list works with or without the map, which needs Google Play services.
+        adapter = ParkingAdapter(this, this)
+        binding.layDialogParking.rvParking.layoutManager = LinearLayoutManager(this)
+        binding.layDialogParking.rvParking.adapter = adapter
         initializeMap()
         changeViewFlipper(screenId, screenName)
         binding.layDialogChangePasswordSetting.layOldPassword.setTypeface(
@@ -164,9 +168,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
 
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
-        adapter = ParkingAdapter(this, this)
-        binding.layDialogParking.rvParking.layoutManager = LinearLayoutManager(this)
-        binding.layDialogParking.rvParking.adapter = adapter
         mGoogleMap.isTrafficEnabled = helper.getBoolean("isTrafficLayerON", true)
         Utility.setMapType(this, mGoogleMap)
         clusterManager = ClusterManager(this, googleMap)
@@ -210,7 +211,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                 )
             } else {
                 initObjectList()
-                mGoogleMap.setPadding(0, toolbarHeight, 0, bsObjectList.peekHeight)
+                if (::mGoogleMap.isInitialized) mGoogleMap.setPadding(0, toolbarHeight, 0, bsObjectList.peekHeight)
             }
         }
     }
@@ -489,7 +490,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
     override fun onItemClick(position: Int, item: ParkingObjectData) {
         // Zoom 15.6 is above the 14.6 threshold, so the chosen vehicle shows as its own marker.
         // The sheet collapses so the map is visible.
-        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(item.position, 15.6f))
+        if (::mGoogleMap.isInitialized) mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(item.position, 15.6f))
         bsObjectList.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
