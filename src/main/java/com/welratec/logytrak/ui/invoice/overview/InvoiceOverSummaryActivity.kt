@@ -161,9 +161,9 @@ class InvoiceOverSummaryActivity : BaseActivity<ActivityMasterSummaryBinding>(Ac
                 viewModel.getInvoiceOverViewData(
                     viewModel.mCompanyID,
                     viewModel.mTransporterId,
+                    viewModel.mVehicleID,
                     viewModel.mSourceID,
                     viewModel.mDestinationID,
-                    viewModel.mVehicleID,
                     0,
                     viewModel.mFromTime.value!!,
                     viewModel.mToTime.value!!
