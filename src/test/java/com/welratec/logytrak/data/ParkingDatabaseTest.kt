@@ -2,14 +2,12 @@ package com.welratec.logytrak.data
 
 import com.welratec.logytrak.data.roomdatabase.ParkingObjectDetail
 import org.junit.Assert.assertEquals
+import com.welratec.logytrak.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.Executors
 
-@RunWith(RobolectricTestRunner::class)
-class ParkingDatabaseTest {
+class ParkingDatabaseTest : AppTest() {
     /** N2: rows replace by object id; violate status and deletion go by id lists. */
     @Test
     fun updatesAndDeletesById() {

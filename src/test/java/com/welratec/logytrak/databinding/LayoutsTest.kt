@@ -5,14 +5,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertTrue
+import com.welratec.logytrak.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
-class LayoutsTest {
+class LayoutsTest : AppTest() {
     /** Every binding class inflates its layout and binds each of its views, in an activity of the app's theme. */
     @Test
     fun everyBindingInflatesAndBinds() {

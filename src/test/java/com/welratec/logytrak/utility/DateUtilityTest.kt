@@ -2,13 +2,11 @@ package com.welratec.logytrak.utility
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.welratec.logytrak.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-@RunWith(RobolectricTestRunner::class)
-class DateUtilityTest {
+class DateUtilityTest : AppTest() {
     /** The playback and report ranges: last week is Monday to Sunday before this week; yesterday is one whole day. */
     @Test
     fun rangesCoverWholeDays() {

@@ -8,16 +8,14 @@ import com.welratec.report.overview.interfaces.ITableData
 import com.welratec.report.overview.model.TableRowData
 import com.welratec.report.overview.model.TitleItem
 import org.junit.Assert.assertEquals
+import com.welratec.logytrak.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-@RunWith(RobolectricTestRunner::class)
-class FixTableLayoutTest {
+class FixTableLayoutTest : AppTest() {
     class Row(vararg cells: String) : ITableData {
         override val tableRowData = cells.map { TableRowData(it) }
     }
