@@ -3,7 +3,6 @@ package com.welratec.report.detail.componentes;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -11,7 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 import com.welratec.report.R;
-import com.welratec.report.detail.core.ReportTextView;
 
 /**
  * A report detail row: the label (attribute labelText, asterisk with labelAsteriskMark) beside a
@@ -30,26 +28,11 @@ public class ReportDetailEditText extends LinearLayout {
                 android.text.InputType.TYPE_CLASS_TEXT);
         attributes.recycle();
 
-        LinearLayout row = new LinearLayout(context);
-        row.setOrientation(HORIZONTAL);
-        ReportTextView label = new ReportTextView(context, null);
-        label.setText(labelText);
-        label.setTextColor(ContextCompat.getColor(context, R.color.report_detail_label_text_color));
-        label.setAsteriskMark(asterisk);
-        label.createView();
-        row.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 0.4f));
-
         valueEditText = new AppCompatEditText(context);
         valueEditText.setInputType(inputType);
         valueEditText.setHint(labelText);
         valueEditText.setTextColor(ContextCompat.getColor(context, R.color.report_detail_value_text_color));
-        row.addView(valueEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 0.6f));
-        addView(row);
-
-        View divider = new View(context);
-        divider.setBackgroundColor(ContextCompat.getColor(context, R.color.report_detail_divider_color));
-        addView(divider, new LayoutParams(LayoutParams.MATCH_PARENT,
-                (int) getResources().getDimension(R.dimen.view_divider_height)));
+        ReportDetailTextView.addLabelledRow(this, labelText, asterisk, valueEditText);
     }
 
     public String getValueText() {

@@ -30,6 +30,20 @@ public class ReportDetailTextView extends LinearLayout {
         boolean asterisk = attributes.getBoolean(R.styleable.ReportDetailTextView_labelAsteriskMark, false);
         attributes.recycle();
 
+        valueTextView = new AppCompatTextView(context);
+        int padding = (int) getResources().getDimension(R.dimen.report_detail_text_view_padding);
+        valueTextView.setPadding(padding, padding, padding, padding);
+        valueTextView.setGravity(Gravity.CENTER_VERTICAL);
+        valueTextView.setTextColor(ContextCompat.getColor(context, R.color.report_detail_value_text_color));
+        addLabelledRow(this, labelText, asterisk, valueTextView);
+    }
+
+    /**
+     * Adds the row of the report detail widgets to a vertical layout: the label beside the value
+     * view, and the divider under them.
+     */
+    static void addLabelledRow(LinearLayout parent, String labelText, boolean asterisk, View value) {
+        Context context = parent.getContext();
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(HORIZONTAL);
         ReportTextView label = new ReportTextView(context, null);
@@ -38,19 +52,13 @@ public class ReportDetailTextView extends LinearLayout {
         label.setAsteriskMark(asterisk);
         label.createView();
         row.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 0.4f));
-
-        valueTextView = new AppCompatTextView(context);
-        int padding = (int) getResources().getDimension(R.dimen.report_detail_text_view_padding);
-        valueTextView.setPadding(padding, padding, padding, padding);
-        valueTextView.setGravity(Gravity.CENTER_VERTICAL);
-        valueTextView.setTextColor(ContextCompat.getColor(context, R.color.report_detail_value_text_color));
-        row.addView(valueTextView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 0.6f));
-        addView(row);
+        row.addView(value, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 0.6f));
+        parent.addView(row);
 
         View divider = new View(context);
         divider.setBackgroundColor(ContextCompat.getColor(context, R.color.report_detail_divider_color));
-        addView(divider, new LayoutParams(LayoutParams.MATCH_PARENT,
-                (int) getResources().getDimension(R.dimen.view_divider_height)));
+        parent.addView(divider, new LayoutParams(LayoutParams.MATCH_PARENT,
+                (int) context.getResources().getDimension(R.dimen.view_divider_height)));
     }
 
     public String getValueText() {
