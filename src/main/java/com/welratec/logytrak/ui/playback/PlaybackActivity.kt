@@ -114,7 +114,7 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(PlaybackActivityI
             }
         }
         val menu = binding.panelPlaybackStoppage
-        stoppageBoxes().values.forEach { box ->
+        stoppageBoxes.values.forEach { box ->
             box.isChecked = true
             box.setOnCheckedChangeListener { _, _ -> showStoppages() }
         }
@@ -126,9 +126,9 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(PlaybackActivityI
     }
 
     /** Each stoppage type with the check box of the stoppage menu that shows it. */
-    private fun stoppageBoxes(): Map<Pair<Int, Int>, CheckBoxWithNoEvent> {
+    private val stoppageBoxes: Map<Pair<Int, Int>, CheckBoxWithNoEvent> by lazy {
         val menu = binding.panelPlaybackStoppage
-        return mapOf(
+        mapOf(
             Pair(1, -1) to menu.chkStopPoint, Pair(1, 0) to menu.chkAuthorised, Pair(1, 1) to menu.chkUpcoming,
             Pair(1, 2) to menu.chkMissed, Pair(1, 3) to menu.chkOverstay, Pair(3, -1) to menu.chkDeliveryPoint,
             Pair(3, 0) to menu.chkDeliveryAuthorised, Pair(3, 1) to menu.chkDeliveryUpcoming,
@@ -142,7 +142,7 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(PlaybackActivityI
      * follow the alerts switch; start and end always show.
      */
     private fun isStoppageShown(item: PlaybackData.Stoppages): Boolean {
-        val boxes = stoppageBoxes()
+        val boxes = stoppageBoxes
         return when (item.category) {
             1, 3 -> boxes.getValue(Pair(item.category, -1)).isChecked &&
                     boxes[Pair(item.category, item.subCategory)]?.isChecked != false
