@@ -204,13 +204,11 @@ class InvoiceAuthorizeStoppageDetailFragment :
 
             R.id.menu_delete -> {
                 // This removes from the list shared with mInvoiceOverViewItem.stoppages, because
-                // setDataInEditMode assigns the same reference. The change is never written back
-                // through the LiveData here.
+                // setDataInEditMode assigns the same reference, and leaves without saving the form.
                 alAuthorizedStoppage.removeAt(mAuthorizeStoppagePosition)
-                // onBackPressed reaches the callback registered in populateItem, which runs
-                // saveStoppageType. In edit mode that then writes the current fields into
-                // whichever entry now sits at this position.
-                mBaseActivity?.onBackPressed()
+                isViewModelDataObservable = false
+                mInvoiceViewModel.mInvoiceOverViewItem.value = mInvoiceOverViewItem
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
         return super.onOptionsItemSelected(item)

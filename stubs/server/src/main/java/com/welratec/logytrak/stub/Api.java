@@ -563,7 +563,7 @@ final class Api {
             s.addProperty("expected_arrival_time_millis", arrival);
             s.addProperty("geofence_name", fleet.name(fleet.locations, s.get("geofence_data_id").getAsInt()));
             String[] halt = s.get("halt_duration").getAsString().split(":");
-            s.addProperty("halt_duration_millis", (Long.parseLong(halt[0]) * 60 + Long.parseLong(halt[1])) * 60_000);
+            s.addProperty("halt_duration_millis", halt.length < 2 ? 0 : (Long.parseLong(halt[0]) * 60 + Long.parseLong(halt[1])) * 60_000);
             stoppages.add(s);
         }
         o.add("stoppages", stoppages);
