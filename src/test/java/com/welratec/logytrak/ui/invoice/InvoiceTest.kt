@@ -21,13 +21,11 @@ class InvoiceTest : AppTest() {
     /** J15: the filter opens with the server's companies; applying it lists the day's invoices; a dispatched one can't be edited. */
     @Test
     fun invoicesOfTheDayAndTheEditRule() {
-        val drawer = tab(main(), R.id.navigation_settings) as SettingDrawerFragment
-        val overview = clickTile(drawer.binding.rvDrawer, "Invoice") as InvoiceOverSummaryActivity
+        val overview = openInvoices()
         val filter = ShadowDialog.getLatestDialog()
         assertTrue(filter.isShowing)
         assertEquals(listOf("All", "Acme Cement", "Blue Steel"), rows(filter.findViewById(R.id.recyclerFilter)).map { text(it, R.id.tv_name) })
-        filter.findViewById<Toolbar>(R.id.filterToolbar).menu.performIdentifierAction(R.id.menu_apply, 0)
-        Host.settle()
+        applyFilter()
         val list = (page(overview, 0) as InvoiceOverViewFragment).binding.recyclerView
         val invoices = rows(list)
         assertEquals(listOf("INV-1003"), invoices.map { text(it, R.id.tvInvoiceNumberr) })
@@ -36,16 +34,31 @@ class InvoiceTest : AppTest() {
         assertEquals("This invoice has been dispatched and can no longer be changed", toast())
     }
 
-    private fun choose(view: com.welratec.report.detail.componentes.ReportDetailTextView, name: String) {
-        view.getChildAt(0).let { row -> (row as android.view.ViewGroup).getChildAt(1).performClick() }
+    /** Opens the invoice list from its settings tile; its filter dialog opens with it. */
+    private fun openInvoices(): InvoiceOverSummaryActivity {
+        val drawer = tab(main(), R.id.navigation_settings) as SettingDrawerFragment
+        return clickTile(drawer.binding.rvDrawer, "Invoice") as InvoiceOverSummaryActivity
+    }
+
+    private fun applyFilter() {
+        ShadowDialog.getLatestDialog().findViewById<Toolbar>(R.id.filterToolbar).menu.performIdentifierAction(R.id.menu_apply, 0)
         Host.settle()
+    }
+
+    /** Taps the value beside a report detail row's label. */
+    private fun openValue(view: com.welratec.report.detail.componentes.ReportDetailTextView) {
+        (view.getChildAt(0) as android.view.ViewGroup).getChildAt(1).performClick()
+        Host.settle()
+    }
+
+    private fun choose(view: com.welratec.report.detail.componentes.ReportDetailTextView, name: String) {
+        openValue(view)
         val dialog = ShadowDialog.getLatestDialog()
         click(rows(dialog.findViewById(R.id.rvData)).first { text(it, R.id.tvName) == name })
     }
 
     private fun pickOn(view: com.welratec.report.detail.componentes.ReportDetailTextView, date: java.util.Calendar) {
-        (view.getChildAt(0) as android.view.ViewGroup).getChildAt(1).performClick()
-        Host.settle()
+        openValue(view)
         pickRange(date, null)
     }
 
@@ -61,10 +74,8 @@ class InvoiceTest : AppTest() {
 
     /** Opens the invoice list from its tile, applies the filter as it opens and starts a new invoice for Acme Cement. */
     private fun newInvoice(number: String?): Pair<InvoiceOverSummaryActivity, InvoiceDetailActivity> {
-        val drawer = tab(main(), R.id.navigation_settings) as SettingDrawerFragment
-        val overview = clickTile(drawer.binding.rvDrawer, "Invoice") as InvoiceOverSummaryActivity
-        ShadowDialog.getLatestDialog().findViewById<Toolbar>(R.id.filterToolbar).menu.performIdentifierAction(R.id.menu_apply, 0)
-        Host.settle()
+        val overview = openInvoices()
+        applyFilter()
         overview.binding.include.toolbar.menu.performIdentifierAction(R.id.menu_add, 0)
         val detail = Host.settle() as InvoiceDetailActivity
         val info = detail.screen() as InvoiceInformationFragment
@@ -122,8 +133,9 @@ class InvoiceTest : AppTest() {
         back(edit)
         menu(editInfo, R.id.menu_save)
         assertEquals("Invoice saved successfully", toast())
-        assertEquals(25, serverInvoice("INV-9001").quantity)
-        assertEquals(1, serverInvoice("INV-9001").stoppages.size)
+        val edited = serverInvoice("INV-9001")
+        assertEquals(25, edited.quantity)
+        assertEquals(1, edited.stoppages.size)
     }
 
     /** The trip screen's delivery and last-mile hour checks, and the stoppage arrival check, add and delete. */
