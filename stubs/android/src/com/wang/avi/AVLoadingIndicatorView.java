@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the AVLoadingIndicatorView library (com.wang.avi), which no package registry
+ * serves. It keeps only what the app calls: a plain view that shows a filled dot while loading,
+ * with show() and hide().
+ */
 package com.wang.avi;
 
 import android.content.Context;
@@ -6,17 +11,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the AVLoadingIndicatorView library (com.wang.avi), which no package registry
- * serves. It keeps only what the app calls: a plain view that shows a filled dot while loading,
- * with show() and hide().
- */
 public class AVLoadingIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public AVLoadingIndicatorView(Context context) {
-        this(context, null);
-    }
 
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);

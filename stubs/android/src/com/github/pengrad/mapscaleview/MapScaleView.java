@@ -1,3 +1,8 @@
+/*
+ * Stand-in for MapScaleView (com.github.pengrad.mapscaleview), which no package registry serves:
+ * a scale bar that update(zoom, latitude) sets to the ground distance that its width covers on a
+ * Web Mercator map.
+ */
 package com.github.pengrad.mapscaleview;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for MapScaleView (com.github.pengrad.mapscaleview), which no package registry serves:
- * a scale bar that update(zoom, latitude) sets to the ground distance that its width covers on a
- * Web Mercator map.
- */
 public class MapScaleView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String text = "";

@@ -211,7 +211,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                 )
             } else {
                 initObjectList()
-                if (::mGoogleMap.isInitialized) mGoogleMap.setPadding(0, toolbarHeight, 0, bsObjectList.peekHeight)
+                mGoogleMap.setPadding(0, toolbarHeight, 0, bsObjectList.peekHeight)
             }
         }
     }
@@ -490,7 +490,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
     override fun onItemClick(position: Int, item: ParkingObjectData) {
         // Zoom 15.6 is above the 14.6 threshold, so the chosen vehicle shows as its own marker.
         // The sheet collapses so the map is visible.
-        if (::mGoogleMap.isInitialized) mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(item.position, 15.6f))
+        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(item.position, 15.6f))
         bsObjectList.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 

@@ -70,7 +70,7 @@ public class BarChart extends Chart<BarData> implements BarDataProvider {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && data != null) {
             Entry entry = renderer.getEntryAt(event.getX());
-            highlight = entry == null ? null : new Highlight(entry.getX(), entry.getY());
+            highlight = entry == null ? null : new Highlight(entry.getX());
             invalidate();
         }
         return true;

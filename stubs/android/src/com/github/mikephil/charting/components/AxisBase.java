@@ -3,20 +3,14 @@ package com.github.mikephil.charting.components;
 
 /** An axis line with its labels. */
 public abstract class AxisBase extends ComponentBase {
-    private boolean drawLabels = true;
-    private boolean drawGridLines = true;
     private float granularity = 1f;
     private int axisLineColor = 0xFF888888;
     private float axisLineWidth = 1f;
     private float axisMinimum;
 
-    public boolean isDrawLabelsEnabled() { return drawLabels; }
+    public void setDrawLabels(boolean drawLabels) { }
 
-    public void setDrawLabels(boolean drawLabels) { this.drawLabels = drawLabels; }
-
-    public boolean isDrawGridLinesEnabled() { return drawGridLines; }
-
-    public void setDrawGridLines(boolean drawGridLines) { this.drawGridLines = drawGridLines; }
+    public void setDrawGridLines(boolean drawGridLines) { }
 
     public float getGranularity() { return granularity; }
 

@@ -14,16 +14,12 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 /** A marker made from a layout: it is measured on refresh and drawn at the value, moved by its offset. */
 public class MarkerView extends RelativeLayout implements IMarker {
-    private Chart<?> chartView;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
     }
 
-    public void setChartView(Chart<?> chart) { chartView = chart; }
-
-    public Chart<?> getChartView() { return chartView; }
+    public void setChartView(Chart<?> chart) { }
 
     @Override
     public MPPointF getOffset() { return new MPPointF(0f, 0f); }

@@ -8,7 +8,6 @@ import java.util.List;
 
 public class BarDataSet implements IBarDataSet {
     private final List<BarEntry> entries;
-    private final String label;
     private int color = 0xFF02A8EA;
     private int valueTextColor = 0xFF000000;
     private float valueTextSize = 10f;
@@ -16,10 +15,7 @@ public class BarDataSet implements IBarDataSet {
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = new ArrayList<>(entries);
-        this.label = label;
     }
-
-    public String getLabel() { return label; }
 
     public void setDrawIcons(boolean drawIcons) { }
 

@@ -4,14 +4,10 @@ package com.github.mikephil.charting.highlight;
 /** The highlighted value. */
 public class Highlight {
     private final float x;
-    private final float y;
 
-    public Highlight(float x, float y) {
+    public Highlight(float x) {
         this.x = x;
-        this.y = y;
     }
 
     public float getX() { return x; }
-
-    public float getY() { return y; }
 }

@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for LogyTrak's backend, which can't be had here: the app's API methods.
+ */
 package com.welratec.logytrak.stub;
 
 import com.google.gson.JsonArray;
@@ -11,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -19,13 +21,13 @@ import java.util.Set;
 /**
  * The app's API methods, each answered from the fleet and the request in the wrapper the app
  * reads: RESULT/MSG/DATA/LNGCODE for the old ones, result/message/data for the new ones.
- * Passwords, invoices, parking and shares change while the server runs.
+ * Passwords, invoices and parking change while the server runs.
  */
 final class Api {
     private final Fleet fleet;
     private final Set<Integer> parked = new HashSet<>();
     private final List<JsonObject> invoices = new ArrayList<>();
-    private final Map<String, JsonObject> shares = new LinkedHashMap<>();
+    private int nextShareId = 1;
     private int nextInvoiceId = 1;
     private int nextStoppageId = 1;
 
@@ -285,7 +287,7 @@ final class Api {
 
     /** Makes a share link for a vehicle and says where it was sent. */
     private JsonObject share(int vehicleId, String what, String email, String mobile, String validity) {
-        String token = Integer.toString(vehicleId, 36) + Long.toString(Fleet.now(), 36) + shares.size();
+        String token = Integer.toString(vehicleId, 36) + Long.toString(Fleet.now(), 36) + nextShareId++;
         String link = "https://www.fleet-host.example/track/" + token;
         JsonObject share = new JsonObject();
         share.addProperty("vehicle_id", vehicleId);
@@ -293,7 +295,6 @@ final class Api {
         share.addProperty("email_status", email.isEmpty() ? "" : what + " link sent by e-mail to " + email);
         share.addProperty("sms_status", mobile.isEmpty() ? "" : what + " link sent by SMS to " + mobile);
         share.addProperty("validity", validity);
-        shares.put(token, share);
         return share;
     }
 

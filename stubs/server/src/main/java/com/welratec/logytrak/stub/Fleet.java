@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for LogyTrak's backend, which can't be had here: its fleet data.
+ */
 package com.welratec.logytrak.stub;
 
 import com.google.gson.JsonArray;
