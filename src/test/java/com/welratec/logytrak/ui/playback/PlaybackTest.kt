@@ -1,8 +1,12 @@
 package com.welratec.logytrak.ui.playback
 
+import android.graphics.Color
+import android.view.View
 import android.widget.TextView
+import com.google.android.gms.maps.GoogleMap
 import com.welratec.logytrak.AppTest
 import com.welratec.logytrak.R
+import com.welratec.logytrak.data.DataManager
 import com.welratec.logytrak.launch.Host
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,5 +32,32 @@ class PlaybackTest : AppTest() {
         assertEquals(listOf("Customer Vadodara", "Seat belt", "Plant Ahmedabad"), timeline)
         assertEquals("Ramesh Patel", playback.binding.panelPlaybackTimeline.tvDriverName.text.toString())
         Host.settle()
+    }
+
+    /** J10: the route is red above the over speed only while it is ticked; the map settings panel stores the map type. */
+    @Test
+    fun overSpeedColoursTheRouteAndMapSettingsAreStored() {
+        val playback = click(detail("2005").binding.layToolTip.btnTimeline) as PlaybackActivity
+        click(playback.binding.layPlaybackDateFilter.yesterday)
+        click(playback.binding.layPlaybackDateFilter.btnDateFilterOk)
+        val card = (playback.binding.layPlaybackTripSelection.viewPager.adapter as TripPagerAdapter).getItem(0) as PlaybackTripDetailFragment
+        click(card.binding.layPlaybackTrip)
+        // Trip 3's points run at 31-34 km/h, then 46-48 km/h, then slower.
+        fun reds() = playback.path.count { it.color == Color.RED }
+        assertEquals(0, reds())
+        val speed = playback.binding.layPlaybackSpeedDialog
+        for ((limit, red) in listOf("40" to 5, "20" to 10)) {
+            speed.spnrSpeedRange.setSelection(Host.app.resources.getStringArray(R.array.playback_over_speed).indexOf(limit))
+            click(speed.btnSpeed)
+            assertEquals(red, reds())
+        }
+        speed.chkSpeed.isChecked = false
+        click(speed.btnSpeed)
+        assertEquals(0, reds())
+
+        click(playback.binding.btnMapSettings)
+        assertEquals(View.VISIBLE, playback.binding.layMapSetting.root.visibility)
+        click(playback.binding.layMapSetting.rbtnSatellite)
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, DataManager.getInstance(playback).preference.getInt("mapType"))
     }
 }
