@@ -7,6 +7,7 @@ import com.welratec.logytrak.ui.login.LoginActivity
 import com.welratec.logytrak.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -16,18 +17,19 @@ class SettingsTest : AppTest() {
         return clickTile(drawer.binding.rvDrawer, tile) as SettingActivity
     }
 
-    /** J17: the map type chosen in Settings is stored and shown again on the next visit. */
+    /** J17: the Map tile shows the map types; the one chosen is stored and shown again on the next visit. */
     @Test
     fun mapTypeIsStoredAndReadBack() {
         val main = main()
         val map = settings(main, "Map")
+        assertSame(map.binding.layDialogMapType.root, map.binding.viewFlipper.currentView)
         click(map.binding.layDialogMapType.rbTerrainMap)
         assertEquals(3, preference.getInt("mapType", 0))
         map.finish()
         assertTrue(settings(main, "Map").binding.layDialogMapType.rbTerrainMap.isChecked)
     }
 
-    /** J18, J19: notifications off turns sound and vibration off and locks them; about shows the version. */
+    /** J18, J19: notifications off turns sound and vibration off and locks them; the About tile shows the version. */
     @Test
     fun alertSettingsAndAbout() {
         val main = main()
@@ -39,7 +41,9 @@ class SettingsTest : AppTest() {
         click(alert.switchNotification)
         assertTrue(preference.getBoolean("isNotification", false) && preference.getBoolean("isSound", false))
         Host.top!!.finish()
-        assertEquals("Version\t1.5", settings(main, "About us").binding.layDialogAboutUs.tvAbout.text.toString())
+        val about = settings(main, "About us").binding
+        assertSame(about.layDialogAboutUs.root, about.viewFlipper.currentView)
+        assertEquals("Version\t1.5", about.layDialogAboutUs.tvAbout.text.toString())
     }
 
     /** J20: empty and mismatched fields are refused, a wrong old password gets the server's message, a right one is kept. */

@@ -1,6 +1,7 @@
 /* Part of the stand-in for MPAndroidChart (com.github.mikephil.charting), which no package registry serves: only the members the app calls. */
 package com.github.mikephil.charting.renderer;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -16,7 +17,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Draws each entry as a bar: x values 1..n share the width, heights scale to the largest y,
- * each value written above its bar.
+ * each value written centred above its bar.
  */
 public class BarChartRenderer {
     protected final BarDataProvider chart;
@@ -37,12 +38,13 @@ public class BarChartRenderer {
             IBarDataSet set = data.getDataSetByIndex(s);
             barPaint.setColor(set.getColor());
             valuePaint.setColor(set.getValueTextColor());
-            valuePaint.setTextSize(set.getValueTextSize() * 2);
+            valuePaint.setTextSize(set.getValueTextSize() * Resources.getSystem().getDisplayMetrics().density);
+            valuePaint.setTextAlign(Paint.Align.CENTER);
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry e = set.getEntryForIndex(i);
                 RectF rect = barRect(e);
                 drawBar(canvas, rect, barPaint);
-                if (e.getY() > 0) canvas.drawText(String.valueOf(e.getY()), rect.left, rect.top - 4, valuePaint);
+                if (e.getY() > 0) canvas.drawText(String.valueOf(e.getY()), rect.centerX(), rect.top - 4, valuePaint);
             }
         }
     }
