@@ -238,7 +238,7 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(PlaybackActivityI
     private fun loadTrips(from: Calendar, to: Calendar) {
         dateRange = Pair(from, to)
         binding.layPlaybackDateFilter.root.visibility = View.GONE
-        val format = "dd MMM yyyy ${Utility.getUserTimeFormat(DataManager.getInstance(this).preference.getString("timeFormat"))}"
+        val format = "dd MMM yyyy ${Utility.getUserTimeFormat(helper.getString("timeFormat"))}"
         binding.tvPlaybackSelectedDate.text =
             "${DateUtility.getFormatDate(format, from.timeInMillis)} - ${DateUtility.getFormatDate(format, to.timeInMillis)}"
         presenter.getPlayBackTripData(vehicleId, from.timeInMillis, to.timeInMillis)
