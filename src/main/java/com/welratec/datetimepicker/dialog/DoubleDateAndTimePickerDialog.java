@@ -183,8 +183,9 @@ public class DoubleDateAndTimePickerDialog {
             if (maxDate != null && picked.after(maxDate)) {
                 picked = maxDate;
             }
-            if (minDate != null && picked.before(minDate)) {
-                picked = minDate;
+            Date min = currentTab == 1 && secondDateAfterFirst ? tab0Date : minDate;
+            if (min != null && picked.before(min)) {
+                picked = min;
             }
             if (currentTab == 0) {
                 tab0Date = picked;
