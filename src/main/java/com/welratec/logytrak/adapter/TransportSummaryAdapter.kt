@@ -32,14 +32,13 @@ class TransportSummaryAdapter :
             binding.tvRunning.text = "$running ${context.getString(R.string.hr)}"
             binding.tvViolation.text = "$violation"
 
-            // setSpan ends at index 2, so transporterName needs at least two characters or this
-            // throws.
+            // setSpan ends at index 2, or at the end of transporterName when it is shorter.
             val spannableString =
                 SpannableStringBuilder(transporterName, 0, transporterName.length)
             spannableString.setSpan(
                 ForegroundColorSpan(Color.RED),
                 0,
-                2,
+                minOf(2, transporterName.length),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
         }
