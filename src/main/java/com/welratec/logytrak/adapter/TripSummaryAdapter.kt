@@ -29,14 +29,13 @@ class TripSummaryAdapter :
             binding.tvDistanceCount.text = "$distance $distanceUnit"
             binding.tvTripType.text = tripType(tripType)
 
-            // setSpan ends at index 2, so startLocation needs at least two characters or this
-            // throws.
+            // setSpan ends at index 2, or at the end of a shorter startLocation.
             val spannableString =
                 SpannableStringBuilder(startLocation, 0, startLocation.length)
             spannableString.setSpan(
                 ForegroundColorSpan(Color.RED),
                 0,
-                2,
+                minOf(2, startLocation.length),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
         }
