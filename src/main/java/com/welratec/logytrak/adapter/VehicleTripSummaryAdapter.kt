@@ -38,7 +38,7 @@ class VehicleTripSummaryAdapter :
         SpannableStringBuilder(item.vehicleNumber, 0, item.vehicleNumber.length).setSpan(
             ForegroundColorSpan(Color.RED),
             0,
-            2,
+            minOf(2, item.vehicleNumber.length),
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
     }
