@@ -29,7 +29,7 @@ class ViolationSummaryAdapter :
         SpannableStringBuilder(item.violationName, 0, item.violationName.length).setSpan(
             ForegroundColorSpan(Color.RED),
             0,
-            2,
+            minOf(2, item.violationName.length),
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
     }
