@@ -143,6 +143,11 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflate: (LayoutInflat
         }
     }
 
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
+    }
+
     fun getAppDatabase(): AppDatabase = AppDatabase.getDatabase(mContext)
 
     fun getRemote(): ApiService {
