@@ -186,8 +186,8 @@ class DashboardGraphFragment :
                 }
             }
 
-            // If no entry matches, alGraphData stays empty and setChart leaves the previous chart
-            // on screen.
+            // If no entry matches, alGraphData stays empty and the previous chart is cleared here.
+            if (alGraphData.isEmpty()) mChart.clear()
             setChart()
         }
     }
