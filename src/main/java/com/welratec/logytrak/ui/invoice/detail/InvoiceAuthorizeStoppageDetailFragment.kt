@@ -289,11 +289,11 @@ class InvoiceAuthorizeStoppageDetailFragment :
                 }
             } else {
                 // The second range check runs only when an expected delivery exists, and it
-                // rejects arrival at or before dispatch that is also at or after expected
+                // rejects arrival at or before dispatch or at or after expected
                 // delivery. Returning here keeps the stoppage list and view model untouched.
-                if (!mInvoiceOverViewItem?.expectedDelivery.isNullOrEmpty() && mExpectedArrivalTime.timeInMillis <= (mInvoiceOverViewItem?.dispatchTimeMillis
-                        ?: 0L) && mExpectedArrivalTime.timeInMillis >= (mInvoiceOverViewItem?.expectedDeliveryMillis
-                        ?: 0L)
+                if (!mInvoiceOverViewItem?.expectedDelivery.isNullOrEmpty() && (mExpectedArrivalTime.timeInMillis <= (mInvoiceOverViewItem?.dispatchTimeMillis
+                        ?: 0L) || mExpectedArrivalTime.timeInMillis >= (mInvoiceOverViewItem?.expectedDeliveryMillis
+                        ?: 0L))
                 ) {
                     getString(R.string.expected_arrival_time_validation_message_one).apply {
                         makeToast(this)
@@ -339,7 +339,8 @@ class InvoiceAuthorizeStoppageDetailFragment :
 
                 mStoppage.haltDuration = binding.rdTvHaltDuration.valueText ?: ""
 
-                mStoppage.haltDurationMillis = getHaltDurationMillis()
+                mStoppage.haltDurationMillis =
+                    if (binding.rdTvHaltDuration.valueText.isNullOrEmpty()) 0L else getHaltDurationMillis()
 
                 if (isAuthorizeStoppageMode) {
                     if (alAuthorizedStoppage.size > 0)
