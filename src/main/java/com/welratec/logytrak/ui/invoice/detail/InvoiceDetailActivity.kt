@@ -25,7 +25,8 @@ class InvoiceDetailActivity :
         // Scoped to this activity, so fragments asking for it with the activity get this same
         // instance and the data set below.
         mInvoiceViewModel = ViewModelProvider(this).get(InvoiceViewModel::class.java)
-        intent?.let {
+        // A view model kept across recreation already holds the user's data, so it is filled only once.
+        if (mInvoiceViewModel.mInvoiceOverViewItem.value == null) intent?.let {
             // The cast throws if the extra is absent or not a list, so callers must always pass
             // "invoiceFilterData".
             mInvoiceViewModel.mInvoiceInformationItem =
