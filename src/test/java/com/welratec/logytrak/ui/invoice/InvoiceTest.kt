@@ -126,11 +126,11 @@ class InvoiceTest : AppTest() {
         val editInfo = edit.screen() as InvoiceInformationFragment
         assertEquals("Customer Vadodara", serverInvoice("INV-9001").destination)
         assertEquals("GJ01AB1001", editInfo.binding.rdTvVehicle.getValueText())
-        editInfo.binding.rdEtQuantity.setValueText("25")
         click(editInfo.binding.viewAuthorizeStoppage)
         val stops = edit.screen() as InvoiceAuthorizeStoppageFragment
         assertEquals(listOf("Loading"), rows(stops.binding.rvInvoiceAuthorizeStoppage).map { text(it, R.id.tvAuthorizeStoppageType) })
         back(edit)
+        editInfo.binding.rdEtQuantity.setValueText("25")
         menu(editInfo, R.id.menu_save)
         assertEquals("Invoice saved successfully", toast())
         val edited = serverInvoice("INV-9001")

@@ -96,8 +96,9 @@ class InvoiceInformationFragment :
                         mProductId = productData[0].id
                         binding.rdTvProduct.setValueText(productData[0].name)
                     } else {
-                        // mProductId is left unchanged here, so it can still hold a product id
-                        // from the previous company.
+                        // With no products, the product choice is cleared on both the screen and the item.
+                        mProductId = 0
+                        mInvoiceOverViewItem?.productId = 0
                         binding.rdTvProduct.setValueText(getString(R.string.no_record_found))
                     }
                 }
@@ -243,13 +244,13 @@ class InvoiceInformationFragment :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_save -> {
-                // Save runs only with valid overview and trip data. The item is sent as-is from
-                // the view model, so fields edited here reach it only after a navigation has
-                // called saveInvoiceInformation.
+                // Save runs only with valid overview and trip data. The current form values are
+                // written into the item before it is sent.
                 val isEditMode = mInvoiceViewModel.mIsEditMode
                 if (isValidTripOverviewData() && isValidTripInformationData()) {
                     // With no item loaded yet, save does nothing.
                     if (mInvoiceOverViewItem == null) return super.onOptionsItemSelected(item)
+                    saveInvoiceInformation()
                     mInvoiceViewModel.saveUpdateInvoiceData(if (isEditMode) Constant.MODE_UPDATE else Constant.MODE_INSERT, mInvoiceOverViewItem!!)
                     showLoading()
                 }
