@@ -179,5 +179,16 @@ class InvoiceTest : AppTest() {
         clickRow(stops.binding.rvInvoiceAuthorizeStoppage, 0)
         menu(detail.screen(), R.id.menu_delete)
         assertEquals(listOf("Depot Anand"), geofences())
+
+        // A company without the last-hour notice takes a trip shorter than four hours.
+        back(detail)
+        choose(info.binding.rdTvCompany, "Blue Steel")
+        click(info.binding.viewTripInformation)
+        val steel = detail.screen() as InvoiceTripInformationFragment
+        choose(steel.binding.rdTvSource, "Yard Gandhinagar")
+        choose(steel.binding.rdTvDestination, "Customer Surat")
+        pickOn(steel.binding.rdTvExpectedDelivery, at(1, 12))
+        back(detail)
+        assertTrue(detail.screen() is InvoiceInformationFragment)
     }
 }

@@ -278,7 +278,7 @@ class InvoiceTripInformationFragment :
 
             // The upper bound is exclusive: with 10 hours between dispatch and expected delivery,
             // only 1 to 9 pass. A non-numeric entry becomes 0 and also fails here.
-            binding.rdEtLastMileDeliveryTime.getValueText().orEmpty()
+            binding.rdEtLastMileDeliveryTime.visibility == View.VISIBLE && binding.rdEtLastMileDeliveryTime.getValueText().orEmpty()
                 .isNotEmpty() && lastMileDeliveryTime !in 1 until defaultLastMileDeliveryTime -> {
                 val stringFormat =
                     String.format(getString(R.string.last_mile_delivery_hour_validation_message), 1, defaultLastMileDeliveryTime)
