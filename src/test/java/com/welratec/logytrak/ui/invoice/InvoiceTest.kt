@@ -24,8 +24,12 @@ class InvoiceTest : AppTest() {
         val overview = openInvoices()
         val filter = ShadowDialog.getLatestDialog()
         assertTrue(filter.isShowing)
-        assertEquals(listOf("All", "Acme Cement", "Blue Steel"), rows(filter.findViewById(R.id.recyclerFilter)).map { text(it, R.id.tv_name) })
-        applyFilter()
+        val companies = { rows(filter.findViewById(R.id.recyclerFilter)).map { text(it, R.id.tv_name) } }
+        assertEquals(listOf("All", "Acme Cement", "Blue Steel"), companies())
+        click(filter.findViewById(R.id.rbTransporter))
+        click(filter.findViewById(R.id.rbCompany))
+        assertEquals(listOf("All", "Acme Cement", "Blue Steel"), companies())
+        applyFilter(filter)
         val list = (page(overview, 0) as InvoiceOverViewFragment).binding.recyclerView
         val invoices = rows(list)
         assertEquals(listOf("INV-1003"), invoices.map { text(it, R.id.tvInvoiceNumberr) })
@@ -40,8 +44,8 @@ class InvoiceTest : AppTest() {
         return clickTile(drawer.binding.rvDrawer, "Invoice") as InvoiceOverSummaryActivity
     }
 
-    private fun applyFilter() {
-        ShadowDialog.getLatestDialog().findViewById<Toolbar>(R.id.filterToolbar).menu.performIdentifierAction(R.id.menu_apply, 0)
+    private fun applyFilter(filter: android.app.Dialog = ShadowDialog.getLatestDialog()) {
+        filter.findViewById<Toolbar>(R.id.filterToolbar).menu.performIdentifierAction(R.id.menu_apply, 0)
         Host.settle()
     }
 

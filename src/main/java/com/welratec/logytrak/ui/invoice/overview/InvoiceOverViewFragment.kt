@@ -262,7 +262,6 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
             when (checkedId) {
                 R.id.rbCompany -> {
                     Constant.FILTER_TAG = "Company"
-                    alCompanyList.removeAt(0)
                     adapterFilter.addItems(alCompanyList)
                 }
 
@@ -465,6 +464,8 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
             val isConnected = NetworkMonitor(it).isConnected
             if (isConnected) {
                 viewModel.getFilterData()
+            } else {
+                hideLoading()
             }
         }
     }
@@ -489,6 +490,8 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
                     0,
                     fromDateTime, toDateTime
                 )
+            } else {
+                hideLoading()
             }
         }
     }
