@@ -49,8 +49,7 @@ class ViolationFragment :
 
     @Subscribe
     fun getSortingType(event: Events.ActivityFragmentSortingType) {
-        // Here "max" sorts ascending by count, the opposite of getData, where "max" sorts
-        // descending.
+        // Here "max" sorts ascending by count, the same as in getData.
         val list =
             if (event.sortingType == "max") alViolations.sortedBy { it.count } else alViolations.sortedByDescending { it.count }
         // Copies into a nullable-element list because the adapter's addAll takes items of that
@@ -60,7 +59,7 @@ class ViolationFragment :
         adapter.clear()
         adapter.addAll(alViolation)
         val fragment = fragmentManager?.findFragmentByTag(getString(R.string.violation))
-        (fragment as ViolationTabFragment).binding.root.visibility = View.GONE
+        (fragment as ViolationTabFragment).binding.panelMoreFilter.root.visibility = View.GONE
 
     }
 
@@ -85,7 +84,7 @@ class ViolationFragment :
             alViolations.clear()
             alViolations.addAll(list)
             val listInside =
-                if (event.sortingType == "max") alViolations.sortedByDescending { it.count } else alViolations.sortedBy { it.count }
+                if (event.sortingType == "max") alViolations.sortedBy { it.count } else alViolations.sortedByDescending { it.count }
             val alViolation = ArrayList<ViolationSummaryItem?>()
             alViolation.addAll(listInside)
             adapter.clear()
