@@ -66,7 +66,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
     private var searchView: SearchView? = null
     private lateinit var presenter: SettingPresenter
     private var screenId: Int = 0
-    private lateinit var screenName: String
+    private var screenName: String = ""
     private lateinit var helper: PreferenceImpl
     private lateinit var dataManager: DataManager
     private lateinit var parkingPresenter: ParkingPresenter
@@ -268,9 +268,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         // three alert preferences once.
         binding.layDialogAlertSetting.switchNotification.setOnCheckedChangeListener(null)
         val isNotificationOn = dataManager.preference.getBoolean("isNotification", true)
+        val isSoundOn = dataManager.preference.getBoolean("isSound", true)
+        val isVibrationOn = dataManager.preference.getBoolean("isVibration", true)
         binding.layDialogAlertSetting.switchNotification.isChecked = isNotificationOn
         binding.layDialogAlertSetting.switchNotification.setOnCheckedChangeListener(this)
         enableDisableSwitch(isNotificationOn)
+        if (isNotificationOn) {
+            binding.layDialogAlertSetting.switchSound.isChecked = isSoundOn
+            binding.layDialogAlertSetting.switchVibrate.isChecked = isVibrationOn
+        }
     }
 
     private fun changeViewFlipper(screenId: Int, screenName: String) {
@@ -538,9 +544,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<ApiResponse<JsonObject>>(this) {
                     override fun onSuccess(response: ApiResponse<JsonObject>) {
-                        // The item records the requested state. If the server reports failure, its
-                        // message is shown and the list is redrawn.
-                        data.isParkingOnOff = isChecked
+                        // The item records the requested state only on success. If the server reports
+                        // failure, its message is shown and the list is redrawn.
+                        if (response.isSuccess) data.isParkingOnOff = isChecked
                         if (!response.isSuccess) {
                             makeToast(response.message)
                             adapter.notifyDataSetChanged()

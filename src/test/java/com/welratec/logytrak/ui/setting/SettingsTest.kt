@@ -29,7 +29,7 @@ class SettingsTest : AppTest() {
         assertTrue(settings(main, "Map").binding.layDialogMapType.rbTerrainMap.isChecked)
     }
 
-    /** J18, J19: notifications off turns sound and vibration off and locks them; the About tile shows the version. */
+    /** J18, J19: notifications off turns sound and vibration off and locks them; sound turned off stays off; the About tile shows the version. */
     @Test
     fun alertSettingsAndAbout() {
         val main = main()
@@ -40,6 +40,9 @@ class SettingsTest : AppTest() {
         assertFalse(alert.switchSound.isEnabled || alert.switchVibrate.isEnabled)
         click(alert.switchNotification)
         assertTrue(preference.getBoolean("isNotification", false) && preference.getBoolean("isSound", false))
+        click(alert.switchSound)
+        Host.top!!.finish()
+        assertFalse(settings(main, "Alert").binding.layDialogAlertSetting.switchSound.isChecked || preference.getBoolean("isSound", true))
         Host.top!!.finish()
         val about = settings(main, "About us").binding
         assertSame(about.layDialogAboutUs.root, about.viewFlipper.currentView)
