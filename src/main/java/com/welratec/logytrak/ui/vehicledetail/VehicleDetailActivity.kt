@@ -446,7 +446,7 @@ class VehicleDetailActivity :
      * Returns the rotation applied to the marker. If the reported angle is 0 or above 360, the
      * heading is computed from the previous position to the current one (moving due east gives
      * 90). If the vehicle has not moved, the last computed heading is kept, so a stopped vehicle
-     * does not snap back to north. If the reported angle is in range, this returns 0.
+     * does not snap back to north. If the reported angle is in range, this returns that angle.
      */
     private fun getVehicleAngle(): Float {
         if (mCurrentVehicleAngel == 0f || mCurrentVehicleAngel > 360f) {
@@ -455,7 +455,7 @@ class VehicleDetailActivity :
                 mPreviousVehicleLatLng,
                 mCurrentVehicleLatLng
             ).toFloat()
-        } else mPreviousVehicleAngel = 0f
+        } else mPreviousVehicleAngel = mCurrentVehicleAngel
         return mPreviousVehicleAngel
     }
 
