@@ -229,9 +229,8 @@ class ImageHelper(val context: Context) {
             }
 
 
-            // The colour filter is set on the drawable returned here; mutate() is not called
-            // first.
-            val drawablePortImage = ContextCompat.getDrawable(context, portImage)!!
+            // The colour filter is set on a mutated copy of the drawable returned here.
+            val drawablePortImage = ContextCompat.getDrawable(context, portImage)!!.mutate()
 
             when (portStatus) {
                 1 -> drawablePortImage.colorFilter = PorterDuffColorFilter(
@@ -275,7 +274,7 @@ class ImageHelper(val context: Context) {
             }
 
 
-            val drawablePortImage = ContextCompat.getDrawable(context, portImage)!!
+            val drawablePortImage = ContextCompat.getDrawable(context, portImage)!!.mutate()
 
             // Status matching ignores case; "--" and any unrecognised status both use the
             // not-available colour.
