@@ -328,7 +328,7 @@ class Utility {
          */
         fun convertPixelToDp(px: Float, context: Context): Float {
             // For a densityDpi of 480, the divisor is 480 / 160 = 3, so 30 px becomes 10.
-            return px / (context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+            return px / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
         }
 
         fun convertDpToPixel(dp: Float, context: Context): Int {
