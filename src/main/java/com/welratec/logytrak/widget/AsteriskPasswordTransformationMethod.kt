@@ -28,10 +28,10 @@ class AsteriskPasswordTransformationMethod(val context: Context) : PasswordTrans
         }
 
         /**
-         * Returns the unmasked source text, so only single-character reads are masked.
+         * Returns the requested range masked in the same way as single-character reads.
          */
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return mSource.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(mSource.subSequence(startIndex, endIndex))
         }
     }
 }
