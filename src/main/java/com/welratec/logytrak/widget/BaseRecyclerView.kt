@@ -82,6 +82,7 @@ class BaseRecyclerView : RecyclerView {
         // toggle the empty view.
         oldAdapter?.unregisterAdapterDataObserver(observer)
         adapter?.registerAdapterDataObserver(observer)
+        checkEmptyView()
     }
 
 
@@ -92,6 +93,7 @@ class BaseRecyclerView : RecyclerView {
             // view's parent.
             val parent = parent as ViewGroup
             mEmptyView = parent.findViewById(mEmptyViewId)
+            checkEmptyView()
         }
     }
 }
