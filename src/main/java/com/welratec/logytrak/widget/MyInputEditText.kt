@@ -38,10 +38,10 @@ class MyInputEditText : TextInputEditText {
             charArrayOf('\'', '"', '%', '&', '<', '>', '$', '￥', '₹', '€', '"', '\\')
         for (i in start until end) {
             if (String(cs).contains(source[i])) {
-                // On a blocked character, returns the input up to end minus one, dropping only its
-                // last character. Single typed keystrokes are thus refused, while a pasted text
-                // that has a blocked symbol in the middle keeps that symbol.
-                return@InputFilter source.subSequence(0, end - 1)
+                // On a blocked character, returns the input with every blocked character removed.
+                // Single typed keystrokes are thus refused, and a pasted text keeps only its
+                // allowed characters.
+                return@InputFilter source.subSequence(start, end).filterNot { String(cs).contains(it) }
 
             }
         }
