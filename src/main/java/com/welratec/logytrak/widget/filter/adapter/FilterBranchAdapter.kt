@@ -31,6 +31,7 @@ class FilterBranchAdapter(private val mContext: Context) :
                     // Full refresh so the previously selected row is redrawn unchecked; only one
                     // id can match selectedBranchId.
                     notifyDataSetChanged()
+                    onChildCheckChange?.onCheckBranchChild(isChecked)
                 } else {
                     fItem.isCheck = isChecked
                     // Updates the visible list first, then the full list after the refresh; only
