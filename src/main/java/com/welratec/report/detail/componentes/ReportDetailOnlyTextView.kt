@@ -105,11 +105,11 @@ internal class ReportDetailOnlyTextView constructor(
         labelTextView?.gravity = Gravity.CENTER_VERTICAL
         labelTextView?.createView()
         labelTextView?.setOnClickListener {
-            // The dialog opens only when tooltip text is non-empty; labelText is still forced
-            // non-null here, so a label without labelText throws on tap.
+            // The dialog opens only when tooltip text is non-empty; a label without labelText
+            // passes an empty label.
             if (!labelToolTipText.isNullOrEmpty()) {
                 val reportDetailBottomSheetDialog =
-                    TooltipBottomSheetDialog(context, labelText!!, labelToolTipText!!)
+                    TooltipBottomSheetDialog(context, labelText.orEmpty(), labelToolTipText!!)
                 reportDetailBottomSheetDialog.show()
             }
         }
