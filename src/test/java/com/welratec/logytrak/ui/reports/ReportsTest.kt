@@ -30,10 +30,10 @@ class ReportsTest : AppTest() {
         val summary = report(main(), "Transporter summary") as TransporterSummaryActivity
         val list = (page(summary, 0) as TransporterSummaryFragment).binding.rvTransporter
         val rows = rows(list).map { listOf(text(it, R.id.tvTransporterName), text(it, R.id.tvTransportersTotalVehicle), text(it, R.id.tvTransportersTotalTrip), text(it, R.id.tvViolation)) }
-        assertEquals(listOf("Swift Logistics", "4", "3", "4"), rows[0])
-        assertEquals(setOf("Road King Carriers", "Northern Haulage"), rows.drop(1).map { it[0] }.toSet())
+        assertEquals(listOf("Swift Logistics", "4", "3", "4"), rows.last())
+        assertEquals(setOf("Road King Carriers", "Northern Haulage"), rows.dropLast(1).map { it[0] }.toSet())
 
-        val vehicles = clickRow(list, 0) as VehicleTripSummaryActivity
+        val vehicles = clickRow(list, rows.lastIndex) as VehicleTripSummaryActivity
         val vehicleRows = rows((page(vehicles, 0) as VehicleTripSummaryFragment).binding.rvVehicleTrip)
         assertEquals(mapOf("GJ01AB1001" to "1", "GJ01AB1002" to "1", "GJ01AB1003" to "0", "GJ01AB1010" to "1"),
             vehicleRows.associate { text(it, R.id.tvVehicleName) to text(it, R.id.tvVehicleTrip) })

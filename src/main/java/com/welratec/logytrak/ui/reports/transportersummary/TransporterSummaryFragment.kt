@@ -56,8 +56,7 @@ class TransporterSummaryFragment :
 
     @Subscribe
     fun getSortingType(event: Events.ActivityFragmentSortingType) {
-        // The "max" sort here is ascending while getData below treats "max" as descending, so the
-        // same label gives opposite orders depending on which event arrives.
+        // "max" sorts ascending here, the same as in getData below.
         val sortedList = if (event.sortingType == "max") {
             alTransporters.sortedBy { it.totalVehicle }
         } else {
@@ -82,9 +81,9 @@ class TransporterSummaryFragment :
             alTransporters.clear()
             alTransporters.addAll(event.list)
             val sortedList = if (event.sortingType == "max")
-                alTransporters.sortedByDescending { it.totalVehicle }
-            else
                 alTransporters.sortedBy { it.totalVehicle }
+            else
+                alTransporters.sortedByDescending { it.totalVehicle }
 
 
             val arrayList = ArrayList<TransporterSummaryData>()

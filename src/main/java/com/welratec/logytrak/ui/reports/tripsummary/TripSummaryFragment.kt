@@ -55,8 +55,7 @@ class TripSummaryFragment :
 
     @Subscribe
     fun getSortingType(event: Events.ActivityFragmentSortingType) {
-        // The "max" branch sorts ascending here, while getData sorts descending for "max"; the
-        // list shown depends on which event arrived last.
+        // "max" sorts ascending here, the same as in getData.
         val sortedList = if (event.sortingType == "max")
             alTrips.sortedBy { it.noOfTrip }//acending
         else
@@ -84,9 +83,9 @@ class TripSummaryFragment :
             alTrips.clear()
             alTrips.addAll(event.list!!)
             val sortedList = if (event.sortingType == "max")
-                alTrips.sortedByDescending { it.noOfTrip }
-            else
                 alTrips.sortedBy { it.noOfTrip }
+            else
+                alTrips.sortedByDescending { it.noOfTrip }
             val list = arrayListOf<TripSummaryData>()
             sortedList.forEach {
                 list.add(it)
