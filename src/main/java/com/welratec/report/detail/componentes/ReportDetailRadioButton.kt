@@ -204,11 +204,11 @@ internal class ReportDetailRadioButton constructor(
         labelTextView?.gravity = labelTextGravity
         labelTextView?.createView()
         labelTextView?.setOnClickListener {
-            // The tooltip dialog opens only for non-empty tooltip text; labelText must be non-null
-            // or the forced cast throws.
+            // The tooltip dialog opens only for non-empty tooltip text; a label without labelText
+            // passes an empty label.
             if (labelToolTipText.isNullOrEmpty().not()) {
                 val reportDetailBottomSheetDialog =
-                    TooltipBottomSheetDialog(context, labelText!!, labelToolTipText!!)
+                    TooltipBottomSheetDialog(context, labelText.orEmpty(), labelToolTipText!!)
                 reportDetailBottomSheetDialog.show()
             }
         }
