@@ -8,7 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.Executors
 
 class ParkingDatabaseTest : AppTest() {
-    /** N2: rows replace by object id; violate status and deletion go by id lists. */
+    /** Rows replace by object id; violate status and deletion go by id lists. */
     @Test
     fun updatesAndDeletesById() {
         val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).getParkingObjectDetailDao()

@@ -21,7 +21,7 @@ class PushTest : AppTest() {
     private fun notifications() =
         shadowOf(Host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    /** N1: a data message becomes a notification for a signed-in user; tapping it opens MainActivity. */
+    /** A data message becomes a notification for a signed-in user; tapping it opens MainActivity. */
     @Test
     fun pushPostsANotificationThatOpensMain() {
         login()
@@ -38,7 +38,7 @@ class PushTest : AppTest() {
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
     }
 
-    /** N1's gate: nothing is shown when signed out or with notifications off. */
+    /** Nothing is shown when signed out or with notifications off. */
     @Test
     fun pushIsDroppedWhenSignedOutOrSwitchedOff() {
         push("title" to "t", "body" to "b")

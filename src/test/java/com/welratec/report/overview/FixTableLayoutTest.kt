@@ -20,7 +20,7 @@ class FixTableLayoutTest : AppTest() {
         override val tableRowData = cells.map { TableRowData(it) }
     }
 
-    /** L1: a title tap sorts by its column (numbers as numbers) and a second tap reverses; search looks at searchable columns. */
+    /** A title tap sorts by its column (numbers as numbers) and a second tap reverses; search looks at searchable columns. */
     @Test
     fun sortingAndSearch() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

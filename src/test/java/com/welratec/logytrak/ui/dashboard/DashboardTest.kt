@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class DashboardTest : AppTest() {
-    /** J3 then J4: tiles count the server's vehicles per status; a tile lists its vehicles, a row opens one. */
+    /** Tiles count the server's vehicles per status; a tile lists its vehicles, a row opens one. */
     @Test
     fun tilesCountVehiclesAndOpenTheirList() {
         val main = main()
@@ -41,7 +41,7 @@ class DashboardTest : AppTest() {
         assertEquals("GJ01AB1001", detail.supportActionBar!!.title)
     }
 
-    /** J5: the chart shows the vehicles of the chosen measure from the dashboard graph document. */
+    /** The chart shows the vehicles of the chosen measure from the dashboard graph document. */
     @Test
     fun distanceChartSwitchesWithItsChoice() {
         val main = main()

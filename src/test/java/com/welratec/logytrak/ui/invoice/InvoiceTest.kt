@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class InvoiceTest : AppTest() {
-    /** J15: the filter opens with the server's companies; applying it lists the day's invoices; a dispatched one can't be edited. */
+    /** The filter opens with the server's companies; applying it lists the day's invoices; a dispatched one can't be edited. */
     @Test
     fun invoicesOfTheDayAndTheEditRule() {
         val overview = openInvoices()
@@ -98,7 +98,7 @@ class InvoiceTest : AppTest() {
             })
     }.data!!.first { it.invoiceNumber == number }
 
-    /** J16: a new invoice through the information, trip and stoppage screens; the custom range lists it and it is edited. */
+    /** A new invoice through the information, trip and stoppage screens; the custom range lists it and it is edited. */
     @Test
     fun createFindAndEditAnInvoice() {
         val (overview, detail) = newInvoice(null)

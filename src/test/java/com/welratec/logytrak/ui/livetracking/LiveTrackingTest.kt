@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class LiveTrackingTest : AppTest() {
-    /** J6: status tabs reload from the server; the trip and vehicle panels filter and count; search opens a vehicle. */
+    /** Status tabs reload from the server; the trip and vehicle panels filter and count; search opens a vehicle. */
     @Test
     fun tabsFiltersAndSearch() {
         val main = main()
@@ -46,7 +46,7 @@ class LiveTrackingTest : AppTest() {
         assertEquals("GJ01AB1010", detail.supportActionBar!!.title)
     }
 
-    /** J17 in the map panel: clustering and the map type are stored as they are chosen. */
+    /** In the map panel, clustering and the map type are stored as they are chosen. */
     @Test
     fun mapPanelStoresClusteringAndMapType() {
         val main = main()

@@ -16,7 +16,7 @@ class ObjectStatusTest : AppTest() {
     private fun open(): ObjectStatusActivity =
         clickTile((tab(main(), R.id.navigation_reports) as ReportDrawerFragment).binding.rvDrawer, "Object status") as ObjectStatusActivity
 
-    /** J14: the filter dialog opens with the server's tree; Apply needs a company; the rows show each object's status. */
+    /** The filter dialog opens with the server's tree; Apply needs a company; the rows show each object's status. */
     @Test
     fun filterThenRowsThenInfoSheet() {
         val screen = open()
@@ -49,7 +49,7 @@ class ObjectStatusTest : AppTest() {
         assertTrue(info.toString(), info.containsAll(listOf("Northern Haulage", "356938035643807", "Teltonika", "FMB920")))
     }
 
-    /** J14: closing the filter before the first Apply leaves the report. */
+    /** Closing the filter before the first Apply leaves the report. */
     @Test
     fun closingTheFirstFilterLeaves() {
         val screen = open()

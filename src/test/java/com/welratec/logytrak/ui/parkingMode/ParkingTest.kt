@@ -29,7 +29,7 @@ class ParkingTest : AppTest() {
     private fun parkedIds() = preference.getStringSet("parkingObjectIds", emptySet())!!
 
     /**
-     * J21 then J22: the parking screen lists the server's objects and arms a stopped one; a parking
+     * The parking screen lists the server's objects and arms a stopped one; a parking
      * push for it raises the alarm listing it, and the alarm's exit disarms it.
      */
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class PlaybackTest : AppTest() {
-    /** J10: Playback opens for the vehicle, a date range lists its trips, a trip fills the timeline in order. */
+    /** Playback opens for the vehicle, a date range lists its trips, a trip fills the timeline in order. */
     @Test
     fun playbackListsTripsAndTheirStoppages() {
         val playback = click(detail("1001").binding.layToolTip.btnTimeline) as PlaybackActivity
@@ -34,7 +34,7 @@ class PlaybackTest : AppTest() {
         Host.settle()
     }
 
-    /** J10: the route is red above the over speed only while it is ticked; the map settings panel stores the map type. */
+    /** The route is red above the over speed only while it is ticked; the map settings panel stores the map type. */
     @Test
     fun overSpeedColoursTheRouteAndMapSettingsAreStored() {
         val playback = click(detail("2005").binding.layToolTip.btnTimeline) as PlaybackActivity

@@ -24,7 +24,7 @@ class ReportsTest : AppTest() {
     private fun report(main: MainActivity, tile: String) =
         clickTile((tab(main, R.id.navigation_reports) as ReportDrawerFragment).binding.rvDrawer, tile)
 
-    /** J11: transporters for the day, then one transporter's vehicles, then one vehicle's trips. */
+    /** Transporters for the day, then one transporter's vehicles, then one vehicle's trips. */
     @Test
     fun transporterSummaryDrillsDownToTrips() {
         val summary = report(main(), "Transporter summary") as TransporterSummaryActivity
@@ -44,7 +44,7 @@ class ReportsTest : AppTest() {
         assertEquals("Plant Ahmedabad", text(tripRows[0], R.id.tvVehicleTripDetailFromAddress))
     }
 
-    /** J12: trips grouped by start and end place; a group opens its trips with start, end and type carried over. */
+    /** Trips grouped by start and end place; a group opens its trips with start, end and type carried over. */
     @Test
     fun tripSummaryDrillsDownToTripDetail() {
         val summary = report(main(), "Trip summary") as TripSummaryActivity
@@ -59,7 +59,7 @@ class ReportsTest : AppTest() {
         assertEquals("INV-1003", text(trips[0], R.id.tvInvoice))
     }
 
-    /** J13 with the sort panel: violation kinds counted for the day, ordered by count, and one kind's rows. */
+    /** With the sort panel, violation kinds counted for the day, ordered by count, and one kind's rows. */
     @Test
     fun violationSummaryToDetail() {
         val main = main()

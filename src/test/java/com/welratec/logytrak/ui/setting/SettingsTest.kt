@@ -17,7 +17,7 @@ class SettingsTest : AppTest() {
         return clickTile(drawer.binding.rvDrawer, tile) as SettingActivity
     }
 
-    /** J17: the Map tile shows the map types; the one chosen is stored and shown again on the next visit. */
+    /** The Map tile shows the map types; the one chosen is stored and shown again on the next visit. */
     @Test
     fun mapTypeIsStoredAndReadBack() {
         val main = main()
@@ -29,7 +29,7 @@ class SettingsTest : AppTest() {
         assertTrue(settings(main, "Map").binding.layDialogMapType.rbTerrainMap.isChecked)
     }
 
-    /** J18, J19: notifications off turns sound and vibration off and locks them; sound turned off stays off; the About tile shows the version. */
+    /** Notifications off turns sound and vibration off and locks them; sound turned off stays off; the About tile shows the version. */
     @Test
     fun alertSettingsAndAbout() {
         val main = main()
@@ -49,7 +49,7 @@ class SettingsTest : AppTest() {
         assertEquals("Version\t1.5", about.layDialogAboutUs.tvAbout.text.toString())
     }
 
-    /** J20: empty and mismatched fields are refused, a wrong old password gets the server's message, a right one is kept. */
+    /** Empty and mismatched fields are refused, a wrong old password gets the server's message, a right one is kept. */
     @Test
     fun changePassword() {
         val form = settings(login("operator", "operator123") as MainActivity, "Change password").binding.layDialogChangePasswordSetting
@@ -78,7 +78,7 @@ class SettingsTest : AppTest() {
         assertEquals("Password changed successfully", toast())
     }
 
-    /** J23: logging out tells the server, clears the session and shows the login screen. */
+    /** Logging out tells the server, clears the session and shows the login screen. */
     @Test
     fun logout() {
         val drawer = tab(main(), R.id.navigation_settings) as SettingDrawerFragment

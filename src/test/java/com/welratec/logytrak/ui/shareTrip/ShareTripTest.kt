@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ShareTripTest : AppTest() {
-    /** J9: Share trip opens for the vehicle on a trip; an empty form is refused; an address gets the server's link. */
+    /** Share trip opens for the vehicle on a trip; an empty form is refused; an address gets the server's link. */
     @Test
     fun shareATripByEmail() {
         val detail = detail("1001")

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 class SessionTest : AppTest() {
-    /** J1 and N5: a saved login signs in again at start; each such start counts toward the review offer. */
+    /** A saved login signs in again at start; each such start counts toward the review offer. */
     @Test
     fun savedLoginResumes() {
         login()
@@ -21,7 +21,7 @@ class SessionTest : AppTest() {
         assertEquals(10, preference.getInt("appReviewCount", 0))
     }
 
-    /** J1: a saved login that the server now refuses shows its message and the login screen. */
+    /** A saved login that the server now refuses shows its message and the login screen. */
     @Test
     fun refusedSavedLoginShowsLogin() {
         login()
@@ -31,7 +31,7 @@ class SessionTest : AppTest() {
         assertEquals("Invalid user name or password", toast())
     }
 
-    /** N4: the login answer's language is applied without its region; an unknown one falls back to English. */
+    /** The login answer's language is applied without its region; an unknown one falls back to English. */
     @Test
     fun languageFromTheLoginAnswer() {
         login("viewer", "viewer123")

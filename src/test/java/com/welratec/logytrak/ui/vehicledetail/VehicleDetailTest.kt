@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class VehicleDetailTest : AppTest() {
-    /** J7: the sheet shows the vehicle's tooltip data from the server; the timeline expands and collapses. */
+    /** The sheet shows the vehicle's tooltip data from the server; the timeline expands and collapses. */
     @Test
     fun detailSheetShowsTheTooltip() {
         val sheet = detail("1001").binding.layToolTip
@@ -30,7 +30,7 @@ class VehicleDetailTest : AppTest() {
         assertEquals(View.GONE, sheet.rvVehicleTimeline.visibility)
     }
 
-    /** J8 with e-mail and SMS configured: the dialog checks its fields and shows what the server did. */
+    /** With e-mail and SMS configured, the dialog checks its fields and shows what the server did. */
     @Test
     fun shareLocationChecksTheFieldsAndShowsTheAnswer() {
         val activity = detail("1003")
@@ -47,7 +47,7 @@ class VehicleDetailTest : AppTest() {
         assertEquals("Location link sent by e-mail to fleet@example.com", toast())
     }
 
-    /** J8 without them: the vehicle's text goes to the system share sheet. */
+    /** Without e-mail or SMS configured, the vehicle's text goes to the system share sheet. */
     @Test
     fun shareLocationWithoutConfigurationUsesTheShareSheet() {
         val activity = detail("1003", "viewer", "viewer123")
@@ -58,7 +58,7 @@ class VehicleDetailTest : AppTest() {
         assertTrue(text, text.contains("GJ01AB1003") && text.contains("Near Plant Ahmedabad"))
     }
 
-    /** J17 on the detail map: the traffic layer is stored as it is ticked. */
+    /** On the detail map, the traffic layer is stored as it is ticked. */
     @Test
     fun trafficIsStored() {
         val activity = detail("1001")
