@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import com.welratec.logytrak.R
 import com.welratec.logytrak.adapter.InvoiceAuthorizeStoppageListAdapter
@@ -31,7 +30,7 @@ class InvoiceAuthorizeStoppageFragment :
     // invoice state.
     mBaseActivity?.run {
       mInvoiceViewModel =
-        ViewModelProvider(this as ViewModelStoreOwner).get(InvoiceViewModel::class.java)
+        ViewModelProvider(this).get(InvoiceViewModel::class.java)
     }
     mInvoiceAuthorizeStoppageListAdapter = InvoiceAuthorizeStoppageListAdapter()
     binding.rvInvoiceAuthorizeStoppage.adapter = mInvoiceAuthorizeStoppageListAdapter

@@ -26,11 +26,9 @@ import com.welratec.logytrak.commons.makeToastForServerException
 import com.welratec.logytrak.constant.Constant
 import com.welratec.logytrak.databinding.FilterDialogBinding
 import com.welratec.logytrak.databinding.FragmentTripSummaryBinding
-import com.welratec.logytrak.model.DefaultItem
 import com.welratec.logytrak.model.FilterItems
 import com.welratec.logytrak.model.InvoiceInformationItem
 import com.welratec.logytrak.model.InvoiceOverViewItem
-import com.welratec.logytrak.model.Transporter
 import com.welratec.logytrak.ui.invoice.InvoiceViewModel
 import com.welratec.logytrak.ui.invoice.detail.InvoiceDetailActivity
 import com.welratec.logytrak.utility.NetworkMonitor
@@ -292,13 +290,13 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
                                     for (j in 0 until alInvoiceFilter[k].alTransporter.size) {
                                         val transporterItem =
                                             FilterItems(
-                                                (alInvoiceFilter[k].alTransporter[j] as Transporter).name,
-                                                (alInvoiceFilter[k].alTransporter[j] as Transporter).id
+                                                alInvoiceFilter[k].alTransporter[j].name,
+                                                alInvoiceFilter[k].alTransporter[j].id
                                             )
-                                        for (i in 0 until (alInvoiceFilter[k].alTransporter[j] as Transporter).alVehicle.size) {
+                                        for (i in 0 until alInvoiceFilter[k].alTransporter[j].alVehicle.size) {
                                             val vehicleList = FilterItems(
-                                                (alInvoiceFilter[k].alTransporter[j] as Transporter).alVehicle[i].name,
-                                                (alInvoiceFilter[k].alTransporter[j] as Transporter).alVehicle[i].id
+                                                alInvoiceFilter[k].alTransporter[j].alVehicle[i].name,
+                                                alInvoiceFilter[k].alTransporter[j].alVehicle[i].id
                                             )
                                             transporterItem.filterItemsList.add(vehicleList)
                                         }
@@ -340,8 +338,8 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
                                     for (j in 0 until alInvoiceFilter[k].alSource.size) {
                                         val sourceItem =
                                             FilterItems(
-                                                (alInvoiceFilter[k].alSource[j] as DefaultItem).name,
-                                                (alInvoiceFilter[k].alSource[j] as DefaultItem).id
+                                                alInvoiceFilter[k].alSource[j].name,
+                                                alInvoiceFilter[k].alSource[j].id
                                             )
                                         alSourceList.add(sourceItem)
                                     }
@@ -377,8 +375,8 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
                                     for (j in 0 until alInvoiceFilter[k].alDestination.size) {
                                         val destItem =
                                             FilterItems(
-                                                (alInvoiceFilter[k].alDestination[j] as DefaultItem).name,
-                                                (alInvoiceFilter[k].alDestination[j] as DefaultItem).id
+                                                alInvoiceFilter[k].alDestination[j].name,
+                                                alInvoiceFilter[k].alDestination[j].id
                                             )
                                         alDestList.add(destItem)
                                     }
@@ -575,14 +573,14 @@ class InvoiceOverViewFragment : BaseFragment<FragmentTripSummaryBinding>(Fragmen
 
                         for (k in 0 until alInvoiceFilter[i].alTransporter.size) {
 
-                            if (transportedId == (alInvoiceFilter[i].alTransporter[k] as Transporter).id) {
+                            if (transportedId == alInvoiceFilter[i].alTransporter[k].id) {
 
-                                for (j in 0 until (alInvoiceFilter[i].alTransporter[k] as Transporter).alVehicle.size) {
+                                for (j in 0 until alInvoiceFilter[i].alTransporter[k].alVehicle.size) {
                                     if (vehicleId.isNotEmpty()) {
-                                        vehicleId.append("," + (alInvoiceFilter[i].alTransporter[k] as Transporter).alVehicle[j].id)
+                                        vehicleId.append("," + alInvoiceFilter[i].alTransporter[k].alVehicle[j].id)
 
                                     } else
-                                        vehicleId.append((alInvoiceFilter[i].alTransporter[k] as Transporter).alVehicle[j].id)
+                                        vehicleId.append(alInvoiceFilter[i].alTransporter[k].alVehicle[j].id)
                                 }
                             }
 

@@ -13,7 +13,6 @@ class FilterBranchAdapter(private val mContext: Context) :
     var isSingleSelection = false
     private var selectedBranchId: Int = 0
     override fun populateItem(binding: LayFilterBinding, item: FilterItems, position: Int) {
-        val fItem = item
         binding.run {
             // Clear the listener before setting isChecked, or the old listener fires for the
             // recycled row and changes the state of a different item.
@@ -27,29 +26,29 @@ class FilterBranchAdapter(private val mContext: Context) :
 
             chMain.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isSingleSelection) {
-                    selectedBranchId = fItem.id
+                    selectedBranchId = item.id
                     // Full refresh so the previously selected row is redrawn unchecked; only one
                     // id can match selectedBranchId.
                     notifyDataSetChanged()
                     onChildCheckChange?.onCheckBranchChild(isChecked)
                 } else {
-                    fItem.isCheck = isChecked
+                    item.isCheck = isChecked
                     // Updates the visible list first, then the full list after the refresh; only
                     // the second pass reports to the listener, so it fires once per toggle.
-                    updateListData(isChecked, fItem, getAll())
+                    updateListData(isChecked, item, getAll())
                     notifyDataSetChanged()
-                    updateListData(isChecked, fItem, getCopyAll(), true)
+                    updateListData(isChecked, item, getCopyAll(), true)
                 }
             }
             root.singleClick {
                 if (isSingleSelection) {
-                    selectedBranchId = fItem.id
+                    selectedBranchId = item.id
                     notifyDataSetChanged()
                     onChildCheckChange?.onCheckBranchChild(chMain.isChecked)
                 } else {
                     // Toggling the checkbox routes the click through the checked-change listener,
                     // so the list update and callback are shared with a direct tap.
-                    chMain.isChecked = !fItem.isCheck
+                    chMain.isChecked = !item.isCheck
                 }
             }
         }

@@ -14,7 +14,6 @@ class FilterCompanyAdapter(private val mContext: Context) :
     private var isSingleSelection = false
     private var selectedCompanyId: Int = 0
     override fun populateItem(binding: LayFilterBinding, item: FilterItems, position: Int) {
-        val fItem = item
         binding.run {
             chMain.setOnCheckedChangeListener(null)
             tvName.text = item.name
@@ -27,29 +26,29 @@ class FilterCompanyAdapter(private val mContext: Context) :
             // recycled row and changes the state of a different item.
             chMain.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isSingleSelection) {
-                    selectedCompanyId = fItem.id
+                    selectedCompanyId = item.id
                     notifyDataSetChanged()
                 } else {
                     Log.e("TAG", "populateItem: check all")
-                    fItem.isCheck = isChecked
+                    item.isCheck = isChecked
                     // Visible list first, then the full list after the refresh, so both filtered
                     // and unfiltered views agree on the "All" entry.
-                    updateListData(isChecked, fItem, getAll())
+                    updateListData(isChecked, item, getAll())
                     notifyDataSetChanged()
-                    updateListData(isChecked, fItem, getCopyAll())
+                    updateListData(isChecked, item, getCopyAll())
                 }
                 // Fires on every change, including each automatic toggle, in both selection modes.
                 onChildCheckChange?.onCheckCompanyChild(isChecked)
             }
             root.singleClick {
                 if (isSingleSelection) {
-                    selectedCompanyId = fItem.id
+                    selectedCompanyId = item.id
                     notifyDataSetChanged()
                     onChildCheckChange?.onCheckCompanyChild(chMain.isChecked)
                 } else {
                     // Toggling the checkbox routes the click through the checked-change listener,
                     // so list updates and the callback are shared with a direct tap.
-                    chMain.isChecked = !fItem.isCheck
+                    chMain.isChecked = !item.isCheck
                 }
             }
         }
