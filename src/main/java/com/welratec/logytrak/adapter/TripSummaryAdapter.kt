@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.welratec.logytrak.R
 import com.welratec.logytrak.base.BaseRecyclerAdapter
+import com.welratec.logytrak.constant.Constant
 import com.welratec.logytrak.databinding.LayTripSummaryBinding
 import com.welratec.logytrak.model.TripSummaryData
 
@@ -47,8 +48,8 @@ class TripSummaryAdapter :
      */
     private fun tripType(t: Int): String {
         return when (t) {
-            1 -> context.resources.getString(R.string.geofence_trip)
-            2 -> context.resources.getString(R.string.invoice)
+            Constant.GEOFENCE_TRIP_TYPE -> context.resources.getString(R.string.geofence_trip)
+            Constant.INVOICE_TRIP_TYPE -> context.resources.getString(R.string.invoice)
             else -> context.resources.getString(R.string.all_trip)
         }
     }

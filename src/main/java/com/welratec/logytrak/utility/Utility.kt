@@ -359,9 +359,9 @@ class Utility {
                     )
                 )
 
-                // Falls back to 1, which is GoogleMap.MAP_TYPE_NORMAL, when no map type is saved.
-                // The custom style is applied before the type is set.
-                googleMap.mapType = preferenceImpl.getInt("mapType", 1)
+                // Falls back to the normal map when no map type is saved. The custom style is
+                // applied before the type is set.
+                googleMap.mapType = preferenceImpl.getInt("mapType", GoogleMap.MAP_TYPE_NORMAL)
             }
         }
 

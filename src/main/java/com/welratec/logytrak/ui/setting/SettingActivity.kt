@@ -254,10 +254,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         // Stored values 1 to 4 select normal, satellite, terrain and hybrid. Any other value,
         // including an unset one, selects normal.
         when (dataManager.preference.getInt("mapType")) {
-            1 -> binding.layDialogMapType.rbNormalMap.isChecked = true
-            2 -> binding.layDialogMapType.rbSatteliteMap.isChecked = true
-            3 -> binding.layDialogMapType.rbTerrainMap.isChecked = true
-            4 -> binding.layDialogMapType.rbHybridMap.isChecked = true
+            Constant.NORMAL -> binding.layDialogMapType.rbNormalMap.isChecked = true
+            Constant.SATTELITE -> binding.layDialogMapType.rbSatteliteMap.isChecked = true
+            Constant.TERRAIN -> binding.layDialogMapType.rbTerrainMap.isChecked = true
+            Constant.HYBRID -> binding.layDialogMapType.rbHybridMap.isChecked = true
             else -> binding.layDialogMapType.rbNormalMap.isChecked = true
         }
     }
@@ -348,19 +348,19 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         when (checkedId) {
             R.id.rbNormalMap -> {
                 binding.layDialogMapType.rbNormalMap.isChecked = true
-                presenter.setMapType(1)
+                presenter.setMapType(Constant.NORMAL)
             }
             R.id.rbSatteliteMap -> {
                 binding.layDialogMapType.rbSatteliteMap.isChecked = true
-                presenter.setMapType(2)
+                presenter.setMapType(Constant.SATTELITE)
             }
             R.id.rbTerrainMap -> {
                 binding.layDialogMapType.rbTerrainMap.isChecked = true
-                presenter.setMapType(3)
+                presenter.setMapType(Constant.TERRAIN)
             }
             R.id.rbHybridMap -> {
                 binding.layDialogMapType.rbHybridMap.isChecked = true
-                presenter.setMapType(4)
+                presenter.setMapType(Constant.HYBRID)
             }
         }
     }

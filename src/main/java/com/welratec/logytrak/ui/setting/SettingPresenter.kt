@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.JsonObject
 import com.welratec.logytrak.R
 import com.welratec.logytrak.base.BaseObserverWithOldResult
+import com.welratec.logytrak.constant.Constant
 import com.welratec.logytrak.data.DataManager
 import com.welratec.logytrak.data.remote.ApiResponseWithOldResult
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -60,10 +61,10 @@ class SettingPresenter(private val dataManager: DataManager, val view: ISettingV
     /**Map Setting**/
     fun setMapType(type: Int) {
         when (type) {
-            1 -> dataManager.preference.setInt("mapType", 1)
-            2 -> dataManager.preference.setInt("mapType", 2)
-            3 -> dataManager.preference.setInt("mapType", 3)
-            4 -> dataManager.preference.setInt("mapType", 4)
+            Constant.NORMAL -> dataManager.preference.setInt("mapType", Constant.NORMAL)
+            Constant.SATTELITE -> dataManager.preference.setInt("mapType", Constant.SATTELITE)
+            Constant.TERRAIN -> dataManager.preference.setInt("mapType", Constant.TERRAIN)
+            Constant.HYBRID -> dataManager.preference.setInt("mapType", Constant.HYBRID)
         }
     }
 
