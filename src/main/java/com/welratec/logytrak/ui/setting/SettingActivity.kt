@@ -265,7 +265,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
     private fun setDefaultAlertNotification() {
         // The listener is detached first so that setting isChecked from the stored value does not
         // fire onCheckedChanged. enableDisableSwitch is still called right after, which writes the
-        // three alert preferences once.
+        // three alert preferences once; with notifications on, the stored sound and vibration
+        // choices are then put back.
         binding.layDialogAlertSetting.switchNotification.setOnCheckedChangeListener(null)
         val isNotificationOn = dataManager.preference.getBoolean("isNotification", true)
         val isSoundOn = dataManager.preference.getBoolean("isSound", true)
