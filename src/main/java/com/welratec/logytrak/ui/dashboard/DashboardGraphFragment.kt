@@ -94,7 +94,7 @@ class DashboardGraphFragment :
     }
 
     private fun setChart() {
-        // An empty list leaves the chart as it was instead of drawing ten empty bars.
+        // An empty list clears the chart instead of drawing ten empty bars.
         if (alGraphData.size > 0) {
             // Resets zoom and clears old data before the new set is drawn, so a zoom from the
             // previous tab does not carry over.
@@ -164,7 +164,7 @@ class DashboardGraphFragment :
             val mv = CustomMarkerView(context, R.layout.custom_marker_view, bitmap)
             mv.setChartView(binding.barChart)
             binding.barChart.marker = mv
-        }
+        } else mChart.clear()
     }
 
 
@@ -186,8 +186,7 @@ class DashboardGraphFragment :
                 }
             }
 
-            // If no entry matches, alGraphData stays empty and the previous chart is cleared here.
-            if (alGraphData.isEmpty()) mChart.clear()
+            // If no entry matches, alGraphData stays empty and setChart clears the previous chart.
             setChart()
         }
     }
