@@ -41,7 +41,7 @@ class MyInputEditText : TextInputEditText {
                 // On a blocked character, returns the input with every blocked character removed.
                 // Single typed keystrokes are thus refused, and a pasted text keeps only its
                 // allowed characters.
-                return@InputFilter source.subSequence(start, end).filterNot { String(cs).contains(it) }
+                return@InputFilter source.subSequence(start, end).filterNot { it in cs }
 
             }
         }
