@@ -89,6 +89,16 @@ class InvoiceTest : AppTest() {
         return overview to detail
     }
 
+    /** Opens the trip screen, picks its source, destination and expected delivery, and goes back. */
+    private fun planTrip(detail: InvoiceDetailActivity, info: InvoiceInformationFragment, source: String, destination: String, delivery: java.util.Calendar) {
+        click(info.binding.viewTripInformation)
+        val trip = detail.screen() as InvoiceTripInformationFragment
+        choose(trip.binding.rdTvSource, source)
+        choose(trip.binding.rdTvDestination, destination)
+        pickOn(trip.binding.rdTvExpectedDelivery, delivery)
+        back(detail)
+    }
+
     private fun serverInvoice(number: String) = kotlinx.coroutines.runBlocking {
         com.welratec.logytrak.data.DataManager.getInstance(Host.app).remote.getInvoiceOverViewData(
             com.google.gson.JsonObject().apply {
@@ -107,12 +117,7 @@ class InvoiceTest : AppTest() {
         menu(info, R.id.menu_save)
         assertEquals("Please enter the invoice number", toast())
         info.binding.rdEtInvoiceNumber.setValueText("INV-9001")
-        click(info.binding.viewTripInformation)
-        val trip = detail.screen() as InvoiceTripInformationFragment
-        choose(trip.binding.rdTvSource, "Plant Ahmedabad")
-        choose(trip.binding.rdTvDestination, "Customer Vadodara")
-        pickOn(trip.binding.rdTvExpectedDelivery, at(2, 10))
-        back(detail)
+        planTrip(detail, info, "Plant Ahmedabad", "Customer Vadodara", at(2, 10))
         click(info.binding.viewAuthorizeStoppage)
         menu(detail.screen(), R.id.menu_add)
         pickOn((detail.screen() as InvoiceAuthorizeStoppageDetailFragment).binding.rdTvExpectedArrivalTime, at(1, 18))
@@ -187,12 +192,7 @@ class InvoiceTest : AppTest() {
         // A company without the last-hour notice takes a trip shorter than four hours.
         back(detail)
         choose(info.binding.rdTvCompany, "Blue Steel")
-        click(info.binding.viewTripInformation)
-        val steel = detail.screen() as InvoiceTripInformationFragment
-        choose(steel.binding.rdTvSource, "Yard Gandhinagar")
-        choose(steel.binding.rdTvDestination, "Customer Surat")
-        pickOn(steel.binding.rdTvExpectedDelivery, at(1, 12))
-        back(detail)
+        planTrip(detail, info, "Yard Gandhinagar", "Customer Surat", at(1, 12))
         assertTrue(detail.screen() is InvoiceInformationFragment)
     }
 }
