@@ -311,9 +311,9 @@ class BaseTableAdapter<T : ITableData>(
 
         //Add Click from layTopLeft
         cornerView.setOnClickListener {
-            // The first click on a sortable column sorts it ascending and stores false; later
-            // clicks flip the flag and reverse the list instead of sorting again. In the stored
-            // flag, true means descending.
+            // The first click on a sortable column sorts it ascending and stores false in place of
+            // any other column's flag; later clicks flip the flag and reverse the list instead of
+            // sorting again. In the stored flag, true means descending.
             if (mTitle[0].sorting) {
                 val iPos = 0
                 if (htSorting.containsKey(iPos)) {
@@ -323,12 +323,12 @@ class BaseTableAdapter<T : ITableData>(
                     }
                     reverse()
                 } else {
+                    htSorting.clear()
                     htSorting[iPos] = false
                     if (mTitle[iPos].fieldDataType == FieldDataType.DOUBLE) {
                         sort(Comparator { o1, o2 ->
-                            o1.tableRowData[iPos].rowValue
-                                .toDouble()
-                                .compareTo(o2.tableRowData[iPos].rowValue.toDouble())
+                            compareValues(o1.tableRowData[iPos].rowValue.toDoubleOrNull(),
+                                o2.tableRowData[iPos].rowValue.toDoubleOrNull())
                         })
                     } else {
                         //Case-insensitive string sorting
@@ -400,12 +400,12 @@ class BaseTableAdapter<T : ITableData>(
                         }
                         reverse()
                     } else {
+                        htSorting.clear()
                         htSorting[iPos] = false
                         if (mTitle[iPos].fieldDataType == FieldDataType.DOUBLE) {
                             sort(Comparator { o1, o2 ->
-                                o1.tableRowData[iPos].rowValue
-                                    .toDouble()
-                                    .compareTo(o2.tableRowData[iPos].rowValue.toDouble())
+                                compareValues(o1.tableRowData[iPos].rowValue.toDoubleOrNull(),
+                                    o2.tableRowData[iPos].rowValue.toDoubleOrNull())
                             })
                         } else {
                             //Case-insensitive string sorting
@@ -538,6 +538,7 @@ class BaseTableAdapter<T : ITableData>(
                 layoutChildCount.background = TableLineBg.getCellBackground(
                     tableLayout.dividerColor, tableLayout.cellBackgroundColor
                 )
+                tv.visibility = View.VISIBLE
                 tv.setTextColor(tableLayout.cellTextColor)
                 tv.gravity = mTitle[i].valueGravity
                 tv.text = getItemAtPosition(position).tableRowData[i].rowValue
@@ -766,11 +767,11 @@ class BaseTableAdapter<T : ITableData>(
     }
 
     /**
-     * Returns early when data is empty, which also leaves sort arrows, the bold header and htCheck
-     * unchanged.
+     * Returns early when there are no rows, shown or filtered out, which also leaves sort arrows,
+     * the bold header and htCheck unchanged.
      */
     fun clear() {
-        if (data.isEmpty()) {
+        if (data.isEmpty() && mCopyObjects.isEmpty()) {
             return
         }
         synchronized(mLock) {
@@ -958,12 +959,12 @@ class BaseTableAdapter<T : ITableData>(
 
     /**
      * Entries are read in Hashtable order, not by position, so the returned items are not sorted
-     * by row. A checked key past the end of data throws IndexOutOfBoundsException.
+     * by row. A checked key past the end of data, a row that a filter hides, is left out.
      */
     fun getSelectedPosition() : ArrayList<T>{
         val alPos = ArrayList<T>()
         for (entry in htCheck.entries) {
-            if (entry.value) {
+            if (entry.value && entry.key < data.size) {
                 alPos.add(getItemAtPosition(entry.key))
             }
         }
@@ -981,16 +982,20 @@ class BaseTableAdapter<T : ITableData>(
     }
 
     /**
-     * The corner and header cells are removed before initViews, which adds them again. The bottom
-     * row and its corner are not removed here, so each call adds another set, and alImageSort and
-     * alSearchIndex keep growing.
+     * The corner, header and bottom cells are removed before initViews, which adds them again.
+     * Setting the adapter anew drops the row views built for the old columns.
      */
     fun resetTitle(alTitle: ArrayList<TitleItem>) {
         cornerView.removeAllViews()
+        cornerBottomView.removeAllViews()
         val layoutTitle = titleView.getChildAt(0) as LinearLayout
         layoutTitle.removeAllViews()
+        (bottomView.getChildAt(0) as LinearLayout).removeAllViews()
+        alImageSort.clear()
+        alSearchIndex.clear()
         mTitle = alTitle
         initViews()
+        recyclerView.adapter = this
         this.notifyLoadData()
         notifyDataSetChanged()
     }
