@@ -2,6 +2,7 @@ package com.welratec.logytrak.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 class PlaybackTripData(
     @Expose
@@ -22,4 +23,4 @@ class PlaybackTripData(
     @Expose
     @SerializedName("trip_status")
     val tripStatus: Int
-)
+) : Serializable

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 
 import com.welratec.logytrak.R
 import com.welratec.logytrak.base.BaseFragment
@@ -19,12 +20,18 @@ import com.welratec.logytrak.utility.Utility
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Shows one trip card; selectedTripId decides whether the selection marker starts visible.
+ * Shows one trip card; selectedTripId decides whether the selection marker starts visible. Both
+ * travel in the arguments, so the system can recreate the card with the empty constructor.
  */
-class PlaybackTripDetailFragment(
-    private val playbackTripData: PlaybackTripData,
-    private var selectedTripId: Int
-) : BaseFragment<FragmentPlaybackTripDetailBinding>(FragmentPlaybackTripDetailBinding::inflate) {
+class PlaybackTripDetailFragment() :
+    BaseFragment<FragmentPlaybackTripDetailBinding>(FragmentPlaybackTripDetailBinding::inflate) {
+
+    constructor(playbackTripData: PlaybackTripData, selectedTripId: Int) : this() {
+        arguments = bundleOf("playbackTripData" to playbackTripData, "selectedTripId" to selectedTripId)
+    }
+
+    private val playbackTripData get() = requireArguments().getSerializable("playbackTripData") as PlaybackTripData
+    private val selectedTripId get() = requireArguments().getInt("selectedTripId")
 
     private lateinit var helper: PreferenceImpl
 

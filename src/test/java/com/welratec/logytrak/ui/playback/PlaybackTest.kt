@@ -10,6 +10,7 @@ import com.welratec.logytrak.data.DataManager
 import com.welratec.logytrak.launch.Host
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class PlaybackTest : AppTest() {
     /** Playback opens for the vehicle, a date range lists its trips, a trip fills the timeline in order. */
@@ -32,6 +33,14 @@ class PlaybackTest : AppTest() {
         assertEquals(listOf("Customer Vadodara", "Seat belt", "Plant Ahmedabad"), timeline)
         assertEquals("Ramesh Patel", playback.binding.panelPlaybackTimeline.tvDriverName.text.toString())
         Host.settle()
+
+        // Recreated, as after a rotation, the screen brings its trip cards back.
+        val again = Robolectric.buildActivity(PlaybackActivity::class.java, playback.intent).setup()
+        Host.settle()
+        again.recreate()
+        Host.settle()
+        val cards = again.get().supportFragmentManager.fragments.filterIsInstance<PlaybackTripDetailFragment>()
+        assertEquals(setOf("Plant Ahmedabad"), cards.map { it.binding.tvTripStartLocation.text.toString() }.toSet())
     }
 
     /** The route is red above the over speed only while it is ticked; the map settings panel stores the map type. */
