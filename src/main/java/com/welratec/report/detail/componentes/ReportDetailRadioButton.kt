@@ -372,11 +372,9 @@ internal class ReportDetailRadioButton constructor(
     // endregion *** Methods ***
 
     /**
-     * Get the checked radio button.
+     * Get the checked radio button, or null when nothing is checked.
      */
-    fun getCheckedRadioButton(): ReportRadioButton {
-        // When nothing is checked the id is -1 and no view is found, so this returns null despite
-        // the non-null type.
+    fun getCheckedRadioButton(): ReportRadioButton? {
         return panelRadioGroup!!.findViewById(panelRadioGroup!!.checkedRadioButtonId)
     }
 
