@@ -26,8 +26,7 @@ class InvoiceFilterAdapter :
         binding.chMain.setOnCheckedChangeListener(null)
         binding.tvName.text = item.name
         val tag = Constant.FILTER_TAG
-        // In multi-selection mode the check state is left untouched here, so a recycled row keeps
-        // whatever state its view last had.
+        // In multi-selection mode each item keeps its own check state in isCheck.
         if (isSingleSelection) {
             when (tag) {
                 "Source" -> binding.chMain.isChecked = item.id == selectedSourceId
@@ -35,7 +34,7 @@ class InvoiceFilterAdapter :
                 "Transporter" -> binding.chMain.isChecked = item.id == selectedTransporterId
                 "Destination" -> binding.chMain.isChecked = item.id == selectedDestId
             }
-        }
+        } else binding.chMain.isChecked = item.isCheck
         binding.chMain.setOnCheckedChangeListener { _, isChecked ->
 
             if (isSingleSelection) {
@@ -48,7 +47,7 @@ class InvoiceFilterAdapter :
                 // Rebinding every row is what unchecks the previously selected item, since each
                 // row compares its id with the single stored id.
                 notifyDataSetChanged()
-            }
+            } else item.isCheck = isChecked
 
             // Fires for unchecks too, passing the same item id with isChecked false.
             onInvoiceCompanyChanged?.onInvoiceCompanyChanged(isChecked, position, item.id)
